@@ -1,0 +1,1 @@
+package com.bravebex.me.fragments
