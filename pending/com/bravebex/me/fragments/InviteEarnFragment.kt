@@ -45,6 +45,11 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
+ * Length in milliseconds, 3000 being three seconds.
+ */
+const val GAME_LENGTH_MILLISECONDS = 3000L
+
+/**
  * Screen listing earn tasks. Each of four task buttons sets task, shows a progress bar, posts a
  * 7-second fallback that opens the task screen, then tries a Unity rewarded ad; the task screen
  * opens from the fallback or from the ad listener, whichever comes first.
