@@ -285,9 +285,9 @@ class BravebexTokenActivity : BaseActivity() {
                         binding.walletPoints.text = checkBalanceResponse.totalcoin.toString()
                         binding.walletUsd.text = "$ " + checkBalanceResponse.usdamount
                         conversionrate=checkBalanceResponse.price
-                        referral_wallet=checkBalanceResponse.getRefer_wallet_amount()
-                        hot_wallet=checkBalanceResponse.getHot_wallet_amount()
-                        if (checkBalanceResponse.is_claimed()) {
+                        referral_wallet=checkBalanceResponse.refer_wallet_amount
+                        hot_wallet=checkBalanceResponse.hot_wallet_amount
+                        if (checkBalanceResponse.is_claimed) {
                             binding.messageStrip.visibility = View.GONE
 
                         } else {

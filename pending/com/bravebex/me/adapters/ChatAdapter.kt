@@ -29,7 +29,7 @@ class ChatAdapter(
      * it.
      */
     interface OnfriendlistclickListner {
-        fun onfriendlistclicked(model: ChatData?)
+        fun onfriendlistclicked(model: ChatData)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CouponViewHolder {

@@ -64,7 +64,7 @@ class CommentsAdapter(
          * when the view was bound.
          */
         fun bind(position: Int) {
-            if (datalist[position].is_liked()) {
+            if (datalist[position].is_liked) {
                 like.setImageResource(R.drawable.ic_heart_3_)
             } else {
                 like.setImageResource(R.drawable.ic_heart_3_not)

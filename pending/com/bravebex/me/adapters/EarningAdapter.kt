@@ -49,12 +49,12 @@ class EarningAdapter(private val context: Context, val datalist: ArrayList<Earni
             Log.d("####inside", "onResponse: " + datalist[position].title)
             title.setText(datalist[position].title)
             // toInt() truncates the view count, e.g. 12.9 shows as 12.
-            self_view.setText(datalist[position].selfView.toInt().toString())
+            self_view.setText(datalist[position].SelfView.toInt().toString())
             // Earnings are shown as given with a " TP" suffix, e.g. "5.50" becomes "5.50 TP".
-            self_earning.setText(datalist[position].selfearning + " TP")
+            self_earning.setText(datalist[position].selfearning.toString() + " TP")
 
             team_view.setText(datalist[position].teamview.toInt().toString())
-            team_earning.setText(datalist[position].teamearning + " TP")
+            team_earning.setText(datalist[position].teamearning.toString() + " TP")
         }
 
         init {

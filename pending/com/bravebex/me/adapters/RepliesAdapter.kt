@@ -99,12 +99,12 @@ class RepliesAdapter(private val context: Context, private val datalist: ArrayLi
         fun bind(position: Int) {
             // The icon is set in both branches because recycled views keep the previous row's
             // image.
-            if (datalist.get(position).is_liked()) {
+            if (datalist.get(position).is_liked) {
                 like.setImageResource(R.drawable.ic_heart_3_)
             } else
                 like.setImageResource(R.drawable.ic_heart_3_not)
 
-            time.text = datalist.get(position).getDiffForHumans()
+            time.text = datalist.get(position).diffForHumans
             message.text = datalist.get(position).comment
             username.text = datalist.get(position).user_name
             like_count.text = datalist.get(position).likes.toString()

@@ -51,9 +51,9 @@ class SubscriptionReportAdapter(
             Log.d("####inside", "onResponse: ${datalist[position].title}")
 
             title.text = datalist[position].title
-            earning.text = datalist[position].totalEarning+" TP"
+            earning.text = datalist[position].TotalEarning+" TP"
             // The tax field shows teamSub as is, with no " TP" suffix.
-            tax.text = datalist[position].teamSub
+            tax.text = datalist[position].TeamSub
         }
     }
 

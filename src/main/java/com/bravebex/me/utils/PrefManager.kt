@@ -299,4 +299,33 @@ class PrefManager(var context: Context) {
     fun setisdocname(context: Context, docname:String?) {
         editor.putString("docname", docname).commit()
     }
+
+    // The stored values as properties, the form most callers use; the JVM names keep clear of the get/set functions above.
+    var userId: String? @JvmName("userIdProperty") get() = getUserId() @JvmName("userIdProperty") set(value) = setUserId(value)
+    var wallet_points: String? @JvmName("wallet_pointsProperty") get() = getWallet_points() @JvmName("wallet_pointsProperty") set(value) = setWallet_points(value)
+    var earning_points: String? @JvmName("earning_pointsProperty") get() = getEarning_points() @JvmName("earning_pointsProperty") set(value) = setEarning_points(value)
+    var accountStatus: Boolean @JvmName("accountStatusProperty") get() = getAccountStatus() @JvmName("accountStatusProperty") set(value) = setAccountStatus(value)
+    var mobile: String? @JvmName("mobileProperty") get() = getMobile() @JvmName("mobileProperty") set(value) = setMobile(value)
+    var email: String? @JvmName("emailProperty") get() = getEmail() @JvmName("emailProperty") set(value) = setEmail(value)
+    var userName: String? @JvmName("userNameProperty") get() = getUserName() @JvmName("userNameProperty") set(value) = setUserName(value)
+    var token: String? @JvmName("tokenProperty") get() = getToken() @JvmName("tokenProperty") set(value) = setToken(value)
+    var mask_number: Int @JvmName("mask_numberProperty") get() = getMask_number() @JvmName("mask_numberProperty") set(value) = setMask_number(value)
+    var full_name: String? @JvmName("full_nameProperty") get() = getFull_name() @JvmName("full_nameProperty") set(value) = setFull_name(value)
+    var userimage: String? @JvmName("userimageProperty") get() = getUserimage() @JvmName("userimageProperty") set(value) = setUserimage(value)
+    var youtube_link: String? @JvmName("youtube_linkProperty") get() = getYoutube_link() @JvmName("youtube_linkProperty") set(value) = setYoutube_link(value)
+    var whatsapp_link: String? @JvmName("whatsapp_linkProperty") get() = getWhatsapp_link() @JvmName("whatsapp_linkProperty") set(value) = setWhatsapp_link(value)
+    var website_link: String? @JvmName("website_linkProperty") get() = getWebsite_link() @JvmName("website_linkProperty") set(value) = setWebsite_link(value)
+    var twitter_link: String? @JvmName("twitter_linkProperty") get() = getTwitter_link() @JvmName("twitter_linkProperty") set(value) = setTwitter_link(value)
+    var linkedin_link: String? @JvmName("linkedin_linkProperty") get() = getLinkedin_link() @JvmName("linkedin_linkProperty") set(value) = setLinkedin_link(value)
+    var instagram_link: String? @JvmName("instagram_linkProperty") get() = getInstagram_link() @JvmName("instagram_linkProperty") set(value) = setInstagram_link(value)
+    var facebook_link: String? @JvmName("facebook_linkProperty") get() = getFacebook_link() @JvmName("facebook_linkProperty") set(value) = setFacebook_link(value)
+    var wallet_usd: String? @JvmName("wallet_usdProperty") get() = getWallet_usd() @JvmName("wallet_usdProperty") set(value) = setWallet_usd(value)
+    var earning_usd: String? @JvmName("earning_usdProperty") get() = getEarning_usd() @JvmName("earning_usdProperty") set(value) = setEarning_usd(value)
+    var verification_pin: String? @JvmName("verification_pinProperty") get() = getVerification_pin() @JvmName("verification_pinProperty") set(value) = setVerification_pin(value)
+    var phoneverified: Int @JvmName("phoneverifiedProperty") get() = getPhoneverified() @JvmName("phoneverifiedProperty") set(value) = setPhoneverified(value)
+    var ispublic: String? @JvmName("ispublicProperty") get() = getIspublic() @JvmName("ispublicProperty") set(value) = setIspublic(value)
+    var country: String? @JvmName("countryProperty") get() = getCountry() @JvmName("countryProperty") set(value) = setCountry(value)
+    var bio: String? @JvmName("bioProperty") get() = getBio() @JvmName("bioProperty") set(value) = setBio(value)
+    var banner_image: String? @JvmName("banner_imageProperty") get() = getBanner_image() @JvmName("banner_imageProperty") set(value) = setBanner_image(value)
+    var is_verified: Int @JvmName("is_verifiedProperty") get() = is_verified() @JvmName("is_verifiedProperty") set(value) = set_verified(value)
 }

@@ -1,0 +1,32 @@
+package com.bravebex.me.ApiClient
+
+import android.content.Context
+import com.bravebex.me.R
+import com.bravebex.me.utils.PrefManager
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Builds the ApiClient on the server named by the string resource base_url, sending the stored
+ * token as a bearer token once the user has one.
+ */
+object RetrofitConfig {
+    private val httpClient = OkHttpClient()
+
+    fun getClient(context: Context?): ApiClient {
+        val prefManager = PrefManager(context!!)
+        val client = httpClient.newBuilder().addInterceptor { chain ->
+            val request = chain.request().newBuilder()
+            val token = prefManager.getToken()
+            if (!token.isNullOrEmpty()) request.header("Authorization", "Bearer $token")
+            chain.proceed(request.build())
+        }.build()
+        return Retrofit.Builder()
+            .baseUrl(context.getString(R.string.base_url))
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(ApiClient::class.java)
+    }
+}

@@ -1,0 +1,7 @@
+package com.bravebex.me.response
+
+class CommentDetailsResponse {
+    var status: Int? = null
+    var error: String? = null
+    var comment: CommentData? = null
+}

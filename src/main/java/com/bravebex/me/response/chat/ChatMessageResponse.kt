@@ -1,0 +1,7 @@
+package com.bravebex.me.response.chat
+
+class ChatMessageResponse {
+    var status: Int? = null
+    var error: String? = null
+    var data: ArrayList<ChatMessageData>? = null
+}

@@ -1,0 +1,6 @@
+package com.bravebex.zwolf.response
+
+class PageDataResponse {
+    var status: Int? = null
+    var message: String? = null
+}
