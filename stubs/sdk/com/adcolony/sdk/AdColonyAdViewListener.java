@@ -1,0 +1,6 @@
+/* Stand-in for the AdColony SDK: no ad network, ads are served in-process. */
+package com.adcolony.sdk;
+
+public abstract class AdColonyAdViewListener {
+    public abstract void onRequestFilled(AdColonyAdView ad);
+}

@@ -1,0 +1,25 @@
+/* Stand-in for the AdColony SDK: no ad network, ads are served in-process. */
+package com.adcolony.sdk;
+
+public class AdColonyInterstitial {
+    private final String zoneId;
+    private final AdColonyInterstitialListener listener;
+    private boolean shown;
+
+    AdColonyInterstitial(String zoneId, AdColonyInterstitialListener listener) {
+        this.zoneId = zoneId;
+        this.listener = listener;
+    }
+
+    /** A shown interstitial is used up, so it counts as expired. */
+    public boolean isExpired() { return shown; }
+
+    public boolean show() {
+        if (shown) return false;
+        shown = true;
+        listener.onOpened(this);
+        AdColony.reward(zoneId);
+        listener.onClosed(this);
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the AdColony SDK: no ad network, ads are served in-process. */
+package com.adcolony.sdk;
+
+public interface AdColonyRewardListener {
+    void onReward(AdColonyReward reward);
+}

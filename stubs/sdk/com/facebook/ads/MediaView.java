@@ -1,0 +1,10 @@
+/* Stand-in for the Facebook Audience Network SDK: no ad network, ads are served in-process. */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context, AttributeSet attrs) { super(context, attrs); }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for the Vungle SDK: no ad network, ads are served in-process. */
+package com.vungle.warren;
+
+import com.vungle.warren.error.VungleException;
+
+public interface PlayAdCallback {
+    void onAdStart(String placementId);
+    void onAdEnd(String placementId, boolean completed, boolean isCTAClicked);
+    void onAdEnd(String placementId);
+    void onAdClick(String placementId);
+    void onAdRewarded(String placementId);
+    void onAdLeftApplication(String placementId);
+    void onError(String placementId, VungleException exception);
+    void onAdViewed(String placementId);
+}
