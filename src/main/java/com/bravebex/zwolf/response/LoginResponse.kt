@@ -9,6 +9,6 @@ class LoginResponse {
     var status: Int = 0
     var message: String? = null
     var error: String? = null
-    var userid: Any? = null
+    var userid: String? = null
     var data: UserData? = null
 }
