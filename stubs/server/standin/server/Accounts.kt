@@ -276,7 +276,7 @@ class Accounts(private val server: StandInServer) {
             "token" to token, "country" to account.country, "is_pin_generated" to if (account.pin == null) "0" else "1",
             "bio" to account.bio, "follower_count" to state.accounts.values.count { account.id in it.following }, "following_count" to account.following.size,
             "is_following" to (account.id in me.following), "is_verified" to if (account.kycStatus == 2) 2 else if (account.emailVerified) 1 else 0,
-            "phoneverified" to if (account.phoneVerified) 1 else 0, "post_count" to 0, "qbid" to account.qbid,
+            "phoneverified" to if (account.phoneVerified) 1 else 0, "post_count" to state.posts.values.count { it.authorId == account.id && !it.isNews }, "qbid" to account.qbid,
             "total_rating" to 0.0, "total_rating_count" to 0, "rating" to 0.0, "image" to account.image,
             "is_public" to account.isPublic, "cover_image" to account.coverImage, "website" to account.website,
             "facebook" to account.facebook, "instagram" to account.instagram, "twitter" to account.twitter,

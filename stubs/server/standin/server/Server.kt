@@ -20,8 +20,11 @@ class StandInServer(private val port: Int) {
     private val gson = Gson()
     private var http: HttpServer? = null
 
+    val social = Social(this)
+
     init {
         Accounts(this).register()
+        social.register()
     }
 
     fun route(method: String, path: String, handler: Handler) {

@@ -39,6 +39,10 @@ class Account(
     var dob = ""
     var isPublic = "1"
     var kycStatus = 0
+    /** The three wallets, in points (TP). */
+    var points = 0.0
+    var hot = 0.0
+    var referral = 0.0
     val following = LinkedHashSet<Int>()
 }
 
@@ -61,6 +65,25 @@ class Secret private constructor(private val salt: ByteArray, private val hash: 
     }
 }
 
+class Post(val id: Int, val authorId: Int, var content: String, val isNews: Boolean, val location: String, val tags: List<Int>, val images: List<String>, val time: Long) {
+    /** News starts pending (0) until an operator approves it (1) into a category. */
+    var newsStatus = 0
+    var categoryId = 0
+    val likes = LinkedHashSet<Int>()
+    val views = LinkedHashSet<Int>()
+    val reportedBy = HashSet<Int>()
+    val mutedBy = HashSet<Int>()
+    var shares = 0
+}
+
+class Comment(val id: Int, val postId: Int, val parentId: Int?, val authorId: Int, var text: String, val time: Long) {
+    val likes = LinkedHashSet<Int>()
+}
+
+class Status(val id: Int, val userId: Int, val text: String, val media: String, val time: Long)
+
+class Message(val id: Int, val fromId: Int, val toId: Int, val type: String, val text: String, val time: Long)
+
 class Notification(val id: Int, val userId: Int, val fromId: Int, val type: String, val text: String, val refId: Int, val time: Long)
 
 /** Everything the server knows; the server handles one call at a time, so no locking is needed. */
@@ -69,6 +92,12 @@ class State {
     val accounts = LinkedHashMap<Int, Account>()
     val tokens = HashMap<String, Int>()
     val notifications = ArrayList<Notification>()
+    val posts = LinkedHashMap<Int, Post>()
+    val comments = LinkedHashMap<Int, Comment>()
+    val saved = HashMap<Int, LinkedHashSet<Int>>()
+    val statuses = ArrayList<Status>()
+    val messages = ArrayList<Message>()
+    val seed = Seed.load()
     /** The mail and SMS the server has sent, newest last: address and text. */
     val outbox = ArrayList<Pair<String, String>>()
     var lastId = 0

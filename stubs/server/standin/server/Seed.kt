@@ -1,0 +1,15 @@
+/* Stand-in for the app's REST backend, which cannot be had: what only an operator would enter. */
+package standin.server
+
+import com.google.gson.Gson
+
+/** Read from seed.json beside this file: news categories, plans, tasks, banners, options. */
+class Seed {
+    var news_categories: List<Map<String, Any?>> = emptyList()
+    var news_earning_per_view = 0.0
+    var usd_per_point = 0.0
+
+    companion object {
+        fun load(): Seed = Seed::class.java.getResourceAsStream("seed.json")!!.reader().use { Gson().fromJson(it, Seed::class.java) }
+    }
+}
