@@ -21,10 +21,13 @@ class StandInServer(private val port: Int) {
     private var http: HttpServer? = null
 
     val social = Social(this)
+    val money = Money(this)
 
     init {
         Accounts(this).register()
         social.register()
+        money.register()
+        Network(this, money).register()
     }
 
     fun route(method: String, path: String, handler: Handler) {

@@ -13,7 +13,7 @@ class Social(private val server: StandInServer) {
             val me = user(req)
             val feed = state.posts.values.reversed().filter { !it.isNews && me.id !in it.reportedBy }
             val (items, pagination) = page(feed.map { postData(it, me) }, req.int("page", 1))
-            ok("data" to items, "paginate" to pagination, "image_status" to statuses(me)) + Wallets.summary(state, me)
+            ok("data" to items, "paginate" to pagination, "image_status" to statuses(me)) + Money.summary(state, me)
         }
         route("POST", "post") { req ->
             val me = user(req)

@@ -43,6 +43,16 @@ class Account(
     var points = 0.0
     var hot = 0.0
     var referral = 0.0
+    var tokens = 0.0
+    var miningStart = 0L
+    var miningClaimed = true
+    var adViews = 0
+    var kycStep = 0
+    var kycCountry = ""
+    val kycFiles = LinkedHashMap<String, String>()
+    val subscriptions = ArrayList<Int>()
+    val tasksDone = HashSet<Int>()
+    val joined = System.currentTimeMillis()
     val following = LinkedHashSet<Int>()
 }
 
@@ -84,6 +94,17 @@ class Status(val id: Int, val userId: Int, val text: String, val media: String, 
 
 class Message(val id: Int, val fromId: Int, val toId: Int, val type: String, val text: String, val time: Long)
 
+/** A credit or debit of one wallet: points, hot, referral or token. */
+class Txn(val id: Int, val userId: Int, val wallet: String, val amount: Double, val credit: Boolean, val kind: String, val ref: Int, val message: String, val time: Long) {
+    var status = "completed"
+    /** For a commission, the team member whose plan earned it. */
+    var fromId = 0
+}
+
+class Order(val id: String, val userId: Int, val amount: Double) {
+    var used = false
+}
+
 class Notification(val id: Int, val userId: Int, val fromId: Int, val type: String, val text: String, val refId: Int, val time: Long)
 
 /** Everything the server knows; the server handles one call at a time, so no locking is needed. */
@@ -98,6 +119,9 @@ class State {
     val statuses = ArrayList<Status>()
     val messages = ArrayList<Message>()
     val seed = Seed.load()
+    val txns = ArrayList<Txn>()
+    val orders = HashMap<String, Order>()
+    val bannerUrls = HashMap<String, String>()
     /** The mail and SMS the server has sent, newest last: address and text. */
     val outbox = ArrayList<Pair<String, String>>()
     var lastId = 0
