@@ -1,0 +1,97 @@
+package com.bravebex.me.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public class FragmentEarnmoreBindingImpl extends FragmentEarnmoreBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.bravebex.me.R.id.bravebex_token, 1);
+        sViewsWithIds.put(com.bravebex.me.R.id.browse, 2);
+        sViewsWithIds.put(com.bravebex.me.R.id.download_layout, 3);
+        sViewsWithIds.put(com.bravebex.me.R.id.freetaskrecycler, 4);
+        sViewsWithIds.put(com.bravebex.me.R.id.freetasks, 5);
+        sViewsWithIds.put(com.bravebex.me.R.id.installapp, 6);
+        sViewsWithIds.put(com.bravebex.me.R.id.inviteearn, 7);
+        sViewsWithIds.put(com.bravebex.me.R.id.menu, 8);
+        sViewsWithIds.put(com.bravebex.me.R.id.scratchcards, 9);
+        sViewsWithIds.put(com.bravebex.me.R.id.signuptasktitle, 10);
+        sViewsWithIds.put(com.bravebex.me.R.id.taskrecycler, 11);
+        sViewsWithIds.put(com.bravebex.me.R.id.watch_earn, 12);
+    }
+
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentEarnmoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentEarnmoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.LinearLayout) bindings[3]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.ImageView) bindings[8]
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.TextView) bindings[10]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+                , (android.widget.TextView) bindings[12]
+        );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,64 @@
+package com.bravebex.me.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bravebex.me.R;
+
+public abstract class FragmentSingleChatBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView messagesRecycler;
+
+  protected FragmentSingleChatBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView messagesRecycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.messagesRecycler = messagesRecycler;
+  }
+
+  @NonNull
+  public static FragmentSingleChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)} instead.
+   */
+  @Deprecated
+  @NonNull
+  public static FragmentSingleChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSingleChatBinding>inflateInternal(inflater, R.layout.fragment_single_chat, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSingleChatBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater)} instead.
+   */
+  @Deprecated
+  @NonNull
+  public static FragmentSingleChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentSingleChatBinding>inflateInternal(inflater, R.layout.fragment_single_chat, null, false, component);
+  }
+
+  /**
+   * @deprecated use {@link #bind(View)} instead.
+   */
+  @Deprecated
+  public static FragmentSingleChatBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentSingleChatBinding)bind(component, view, R.layout.fragment_single_chat);
+  }
+
+  public static FragmentSingleChatBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+}
