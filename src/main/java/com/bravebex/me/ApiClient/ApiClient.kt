@@ -169,7 +169,7 @@ interface ApiClient {
         @Part("name_on_document") name_on_document: RequestBody,
         @Part("number") number: RequestBody,
         @Part front_side: MultipartBody.Part
-    ): Call<GeneralResponse>
+    ): Call<GeneralResponse?>
 
     @POST("api/upload/foreign")
     @Multipart

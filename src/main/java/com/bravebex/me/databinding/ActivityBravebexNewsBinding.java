@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 import com.bravebex.me.R;
+import com.bravebex.me.utils.CustomViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 public abstract class ActivityBravebexNewsBinding extends ViewDataBinding {
@@ -23,7 +23,7 @@ public abstract class ActivityBravebexNewsBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final ViewPager viewpager;
+  public final CustomViewPager viewpager;
 
   @NonNull
   public final TextView views;
@@ -31,7 +31,7 @@ public abstract class ActivityBravebexNewsBinding extends ViewDataBinding {
   @NonNull
   public final TextView walletPoints;
 
-  protected ActivityBravebexNewsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView addNews, ImageView back, TabLayout tabLayout, ViewPager viewpager, TextView views, TextView walletPoints) {
+  protected ActivityBravebexNewsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView addNews, ImageView back, TabLayout tabLayout, CustomViewPager viewpager, TextView views, TextView walletPoints) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addNews = addNews;
     this.back = back;

@@ -36,7 +36,7 @@ public class ActivityBravebexNewsBindingImpl extends ActivityBravebexNewsBinding
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.ImageView) bindings[2]
                 , (com.google.android.material.tabs.TabLayout) bindings[3]
-                , (androidx.viewpager.widget.ViewPager) bindings[4]
+                , (com.bravebex.me.utils.CustomViewPager) bindings[4]
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[6]
         );

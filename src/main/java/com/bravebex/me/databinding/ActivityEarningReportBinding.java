@@ -24,16 +24,12 @@ public abstract class ActivityEarningReportBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView topRecycler;
 
-  @NonNull
-  public final TextView topadapter;
-
-  protected ActivityEarningReportBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView back, RecyclerView recycler, TextView title, RecyclerView topRecycler, TextView topadapter) {
+  protected ActivityEarningReportBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView back, RecyclerView recycler, TextView title, RecyclerView topRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.back = back;
     this.recycler = recycler;
     this.title = title;
     this.topRecycler = topRecycler;
-    this.topadapter = topadapter;
   }
 
   @NonNull

@@ -19,7 +19,6 @@ public class ActivityEarningReportBindingImpl extends ActivityEarningReportBindi
         sViewsWithIds.put(com.bravebex.me.R.id.recycler, 2);
         sViewsWithIds.put(com.bravebex.me.R.id.title, 3);
         sViewsWithIds.put(com.bravebex.me.R.id.top_recycler, 4);
-        sViewsWithIds.put(com.bravebex.me.R.id.topadapter, 5);
     }
 
     // views
@@ -27,7 +26,7 @@ public class ActivityEarningReportBindingImpl extends ActivityEarningReportBindi
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityEarningReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityEarningReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,7 +35,6 @@ public class ActivityEarningReportBindingImpl extends ActivityEarningReportBindi
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 , (android.widget.TextView) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-                , (android.widget.TextView) bindings[5]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.bravebex.me.R;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 
 public abstract class ActivityForeidnDocumentsUploadBinding extends ViewDataBinding {
   @NonNull
@@ -23,19 +25,19 @@ public abstract class ActivityForeidnDocumentsUploadBinding extends ViewDataBind
   public final ImageView backImageRemove;
 
   @NonNull
-  public final EditText fullname;
+  public final TextInputEditText fullname;
 
   @NonNull
   public final TextView login;
 
   @NonNull
-  public final TextView nameLayout;
+  public final TextInputLayout nameLayout;
 
   @NonNull
-  public final EditText number;
+  public final TextInputEditText number;
 
   @NonNull
-  public final TextView numberLayout;
+  public final TextInputLayout numberLayout;
 
   @NonNull
   public final EditText paypal;
@@ -61,7 +63,7 @@ public abstract class ActivityForeidnDocumentsUploadBinding extends ViewDataBind
   @NonNull
   public final EditText xdcWallet;
 
-  protected ActivityForeidnDocumentsUploadBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView back, ImageView backImage, ImageView backImageRemove, EditText fullname, TextView login, TextView nameLayout, EditText number, TextView numberLayout, EditText paypal, ImageView pickedImage, ImageView remove, LinearLayout selectedBackImageLayout, LinearLayout selectedImageLayout, LinearLayout uploadBackLayout, LinearLayout uploadFrontLayout, EditText xdcWallet) {
+  protected ActivityForeidnDocumentsUploadBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView back, ImageView backImage, ImageView backImageRemove, TextInputEditText fullname, TextView login, TextInputLayout nameLayout, TextInputEditText number, TextInputLayout numberLayout, EditText paypal, ImageView pickedImage, ImageView remove, LinearLayout selectedBackImageLayout, LinearLayout selectedImageLayout, LinearLayout uploadBackLayout, LinearLayout uploadFrontLayout, EditText xdcWallet) {
     super(_bindingComponent, _root, _localFieldCount);
     this.back = back;
     this.backImage = backImage;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.bravebex.me.R;
 import com.google.android.gms.ads.AdView;
+import com.google.android.material.tabs.TabLayout;
 
 public abstract class ActivityPostDetailsBinding extends ViewDataBinding {
   @NonNull
@@ -32,7 +33,7 @@ public abstract class ActivityPostDetailsBinding extends ViewDataBinding {
   public final TextView description;
 
   @NonNull
-  public final ImageView dots;
+  public final TabLayout dots;
 
   @NonNull
   public final ImageView like;
@@ -88,7 +89,7 @@ public abstract class ActivityPostDetailsBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  protected ActivityPostDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView back, AdView banneradview, TextView commentCount, RecyclerView commentRecycler, TextView description, ImageView dots, ImageView like, TextView likeCount, LinearLayout mainLayout, ImageView menu, EditText message, ImageView send, ImageView share, TextView shareCount, ImageView singleImage, TextView tag, TextView tagCount, TextView time, TextView totalLikes, TextView totalViews, ImageView userImage, TextView username, ImageView verified, ViewPager viewPager) {
+  protected ActivityPostDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView back, AdView banneradview, TextView commentCount, RecyclerView commentRecycler, TextView description, TabLayout dots, ImageView like, TextView likeCount, LinearLayout mainLayout, ImageView menu, EditText message, ImageView send, ImageView share, TextView shareCount, ImageView singleImage, TextView tag, TextView tagCount, TextView time, TextView totalLikes, TextView totalViews, ImageView userImage, TextView username, ImageView verified, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.back = back;
     this.banneradview = banneradview;

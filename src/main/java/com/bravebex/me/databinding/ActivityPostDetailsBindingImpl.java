@@ -56,7 +56,7 @@ public class ActivityPostDetailsBindingImpl extends ActivityPostDetailsBinding {
                 , (android.widget.TextView) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
                 , (android.widget.TextView) bindings[5]
-                , (android.widget.ImageView) bindings[6]
+                , (com.google.android.material.tabs.TabLayout) bindings[6]
                 , (android.widget.ImageView) bindings[7]
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.LinearLayout) bindings[9]

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import com.bravebex.me.R;
 
@@ -21,7 +22,7 @@ public abstract class ConverttpTokenDialogBinding extends ViewDataBinding {
   public final TextView cancel;
 
   @NonNull
-  public final TextView hotWallet;
+  public final CardView hotWallet;
 
   @NonNull
   public final TextView hotWalletAmount;
@@ -30,7 +31,7 @@ public abstract class ConverttpTokenDialogBinding extends ViewDataBinding {
   public final TextView hotWalletTitle;
 
   @NonNull
-  public final TextView referralWallet;
+  public final CardView referralWallet;
 
   @NonNull
   public final TextView referralWalletAmount;
@@ -41,7 +42,7 @@ public abstract class ConverttpTokenDialogBinding extends ViewDataBinding {
   @NonNull
   public final TextView signup;
 
-  protected ConverttpTokenDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText bravebexPoints, TextView bravebexToken, TextView cancel, TextView hotWallet, TextView hotWalletAmount, TextView hotWalletTitle, TextView referralWallet, TextView referralWalletAmount, TextView referralWalletTitle, TextView signup) {
+  protected ConverttpTokenDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText bravebexPoints, TextView bravebexToken, TextView cancel, CardView hotWallet, TextView hotWalletAmount, TextView hotWalletTitle, CardView referralWallet, TextView referralWalletAmount, TextView referralWalletTitle, TextView signup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bravebexPoints = bravebexPoints;
     this.bravebexToken = bravebexToken;

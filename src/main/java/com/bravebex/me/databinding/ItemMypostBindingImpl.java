@@ -73,7 +73,7 @@ public class ItemMypostBindingImpl extends ItemMypostBinding {
                 , (android.widget.ImageView) bindings[5]
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[7]
-                , (android.widget.ImageView) bindings[8]
+                , (com.google.android.material.tabs.TabLayout) bindings[8]
                 , (android.widget.TextView) bindings[9]
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.TextView) bindings[11]

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 import com.bravebex.me.R;
+import com.google.android.material.tabs.TabLayout;
 
 public abstract class ProfileLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -35,7 +36,7 @@ public abstract class ProfileLayoutBinding extends ViewDataBinding {
   public final TextView description;
 
   @NonNull
-  public final ImageView dots;
+  public final TabLayout dots;
 
   @NonNull
   public final TextView editProfile;
@@ -130,7 +131,7 @@ public abstract class ProfileLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ImageView youtube;
 
-  protected ProfileLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView bio, ImageView camera, TextView comment, TextView commentCount, ImageView coverImage, TextView cratePost, TextView description, ImageView dots, TextView editProfile, TextView edtCreate, TextView email, ImageView facebook, TextView follow, TextView followers, TextView followersCount, TextView followings, TextView followingsCount, TextView fullname, ImageView instagram, ImageView like, TextView likeCount, LinearLayout likeLayout, ImageView linkedin, ImageView menu, TextView phone, ImageView share, TextView shareCount, ImageView singleImage, TextView tag, TextView tagCount, TextView time, ImageView twitter, ImageView userImage, TextView username, ImageView verified, ViewPager viewPager, TextView website, ImageView whatsapp, ImageView youtube) {
+  protected ProfileLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView bio, ImageView camera, TextView comment, TextView commentCount, ImageView coverImage, TextView cratePost, TextView description, TabLayout dots, TextView editProfile, TextView edtCreate, TextView email, ImageView facebook, TextView follow, TextView followers, TextView followersCount, TextView followings, TextView followingsCount, TextView fullname, ImageView instagram, ImageView like, TextView likeCount, LinearLayout likeLayout, ImageView linkedin, ImageView menu, TextView phone, ImageView share, TextView shareCount, ImageView singleImage, TextView tag, TextView tagCount, TextView time, ImageView twitter, ImageView userImage, TextView username, ImageView verified, ViewPager viewPager, TextView website, ImageView whatsapp, ImageView youtube) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bio = bio;
     this.camera = camera;

@@ -9,4 +9,5 @@ public class AdError {
 
     public int getCode() { return code; }
     public String getMessage() { return message; }
+    public String getDomain() { return "com.google.android.gms.ads"; }
 }

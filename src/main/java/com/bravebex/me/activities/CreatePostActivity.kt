@@ -164,7 +164,7 @@ class CreatePostActivity : BaseActivity() {
             // The current tags are passed in so the friend list can open with them already
             // selected.
             startActivityForResult(Intent(this,FriendlistActivity::class.java).putExtra("data",
-                tagged_adapter.getDatalist() as Serializable
+                tagged_adapter.datalist as Serializable
             ), 11)
         }
         // Both grids use three columns.
@@ -189,7 +189,7 @@ class CreatePostActivity : BaseActivity() {
             if(type){
                 val description = binding.description.text.toString().trim()
                 if (description.isEmpty()) {
-                    if (adapter.getDatalist().size == 0) {
+                    if (adapter.datalist.size == 0) {
                         Toast.makeText(this,"Please provide some description or select any image", Toast.LENGTH_SHORT).show()
                         return@setOnClickListener
                     }
@@ -360,7 +360,7 @@ class CreatePostActivity : BaseActivity() {
         }
 
         var selected_ids= ArrayList<String>()
-        for (i in tagged_adapter.getDatalist()!!){
+        for (i in tagged_adapter.datalist!!){
             selected_ids.add(i.id.toString())
         }
 
@@ -382,9 +382,9 @@ class CreatePostActivity : BaseActivity() {
         val description = RequestBody.create("text/plain".toMediaTypeOrNull(), binding.description.text.toString().trim())
 
         var images=ArrayList<MultipartBody.Part>()
-        if(adapter.getDatalist()!=null){
-            if(adapter.getDatalist().size!=0){
-                for(i in adapter.getDatalist()){
+        if(adapter.datalist!=null){
+            if(adapter.datalist.size!=0){
+                for(i in adapter.datalist){
                     val file = File(i)
                     val reqFile: RequestBody =
                         RequestBody.create("image/*".toMediaTypeOrNull(), file)

@@ -29,6 +29,7 @@ import retrofit2.Response
  * never loaded from saved state.
  */
 class SingleChatFragment : Fragment() {
+    private val lifecycleActivity get() = activity
     lateinit var fragmentBinding: FragmentSingleChatBinding
     lateinit var adapter: ChatAdapter
 

@@ -31,7 +31,7 @@ class AddedImagesAdapter(private val context: Context) : RecyclerView.Adapter<Ad
         val positionstart = datalist.size
         datalist.addAll(list)
         val pickers = context as CreatePostActivity
-        pickers.setRemainingsize(4-datalist.size)
+        pickers.remainingsize = 4-datalist.size
         notifyItemRangeChanged(positionstart,datalist.size)
 
     }
@@ -63,7 +63,7 @@ class AddedImagesAdapter(private val context: Context) : RecyclerView.Adapter<Ad
                     // every row so later rows get their shifted positions.
                     datalist.removeAt(position)
                     val pickers = context as CreatePostActivity
-                    pickers.setRemainingsize(4-datalist.size)
+                    pickers.remainingsize = 4-datalist.size
                     notifyDataSetChanged()
                 }catch (e: Exception){
 

@@ -471,7 +471,7 @@ class MainActivity : BaseActivity() {
                     if (!addr.isLoopbackAddress()) {
                         // Upper-casing only affects IPv6 hex digits. IPv4 dotted strings come out
                         // unchanged.
-                        val sAddr = addr.hostAddress.toUpperCase()
+                        val sAddr = addr.hostAddress.uppercase()
                         val isIPv4 = InetAddressUtils.isIPv4Address(sAddr)
                         if (useIPv4) {
                             if (isIPv4)

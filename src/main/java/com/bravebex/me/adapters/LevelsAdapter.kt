@@ -76,8 +76,8 @@ class LevelsAdapter(private val context: Context, private var datalist: ArrayLis
             itemView.setOnClickListener {
                 val data = datalist[position]
                 LevelDialog.Builder(
-                    context = context,
-                    datalist = data
+                    con = context,
+                    data = data
                 ).build()
             }
 

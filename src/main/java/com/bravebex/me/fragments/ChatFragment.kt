@@ -31,6 +31,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class ChatFragment : Fragment(), ChatAdapter.OnfriendlistclickListner {
+    private val lifecycleActivity get() = activity
     lateinit var fragmentBinding: FragmentChatBinding
     lateinit var adapter: ChatAdapter
     /**

@@ -133,7 +133,7 @@ class ConvertTPDialog private constructor(
         private var context: Context? = con
         private var okFunc: (() -> Unit?)? = {}
 
-        fun setOkFunction(func: () -> Unit?): Builder? {
+        fun setOkFunction(func: () -> Unit?): Builder {
             okFunc = func
             return this
         }

@@ -91,7 +91,7 @@ class WithdrawActivity : BaseActivity() {
                 }
                 // Only the amount, the chosen option and the wallet type go forward. The PIN is
                 // collected on the next screen.
-                startActivity(
+                startActivityForResult(
                     Intent(
                         this,
                         PinVerificationActivity::class.java
@@ -99,7 +99,7 @@ class WithdrawActivity : BaseActivity() {
                         "amount",
                         binding.amount.text.toString().trim()
                     ).putExtra("method", adapter?.selected_option)
-                        .putExtra("wallet_type", wallet_type)
+                        .putExtra("wallet_type", wallet_type), 1
                 )
             }
 

@@ -1,0 +1,43 @@
+package com.bravebex.me.adapters
+
+import android.content.Context
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bravebex.me.R
+import com.bravebex.me.activities.OtherUserProfileActivity
+import com.bravebex.me.model.WinnersData
+
+/**
+ * The achievers; a row opens the achiever's profile.
+ */
+class WinnersAdapter(private val context: Context, private val datalist: ArrayList<WinnersData>) :
+    RecyclerView.Adapter<WinnersAdapter.ViewHolder>() {
+
+    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var username: TextView = itemView.findViewById(R.id.username)
+        var user_image: ImageView = itemView.findViewById(R.id.user_image)
+
+        fun bind(position: Int) {
+            val winner = datalist[position]
+            username.text = winner.name
+            Glide.with(context).load(winner.image).apply(RequestOptions().error(R.drawable.model)).into(user_image)
+            itemView.setOnClickListener {
+                context.startActivity(Intent(context, OtherUserProfileActivity::class.java).putExtra("user_id", winner.id))
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+        ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_people, parent, false))
+
+    override fun getItemCount(): Int = datalist.size
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.bind(position)
+}
