@@ -1,0 +1,64 @@
+package com.bravebex.me
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.bravebex.me.utils.PrefManager
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+
+/**
+ * What the tests share: the stand-in server, started once and emptied for each test, waiting for
+ * Retrofit's callbacks on the main looper, and following the screens an activity starts.
+ */
+object Helper {
+    fun server(): StandInServer {
+        val app = RuntimeEnvironment.getApplication()
+        return StandInServer.startFor(app.getString(R.string.base_url)).also { it.reset() }
+    }
+
+    /** Runs the main looper until the condition holds, for at most five seconds. */
+    fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** Starts the app from its launcher intent, as a launcher does. */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    fun start(intent: Intent): Activity {
+        val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(activityClass, intent).setup().get()
+    }
+
+    /** The screen the activity started last, brought up the way the system would. */
+    fun next(activity: Activity): Activity {
+        val intent = shadowOf(activity).nextStartedActivity ?: error("${activity.javaClass.simpleName} started nothing")
+        return start(intent)
+    }
+
+    /** Registers and verifies an account on the server and returns its token. */
+    fun account(server: StandInServer, name: String, referral: String = ""): String {
+        val api = com.bravebex.me.ApiClient.RetrofitConfig.getClient(RuntimeEnvironment.getApplication())
+        val reply = api.doregister(name, "$name@mail.example", name, "", referral, "device", "India", "password1", "password1").execute().body()!!
+        val otp = server.state.outbox.last { it.first == "$name@mail.example" }.second.takeLast(6)
+        return api.verifyotp(reply.userid!!, otp).execute().body()!!.data!!.token
+    }
+
+    /** Stores a session the way LoginActivity does. */
+    fun signIn(token: String, pinSet: Boolean = true) {
+        val prefManager = PrefManager(RuntimeEnvironment.getApplication())
+        prefManager.token = token
+        prefManager.accountStatus = pinSet
+    }
+}
