@@ -3,19 +3,15 @@ package com.bravebex.me.activities
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import com.bravebex.me.ApiClient.RetrofitConfig
 import com.bravebex.me.R
 import com.bravebex.me.adapters.WalletPagerAdapter
 import com.bravebex.me.databinding.ActivitySecondWalletBinding
-import com.bravebex.me.response.CheckBalanceResponse
+import com.bravebex.me.utils.PrefManager
 import com.google.android.material.tabs.TabLayout
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 /**
- * The earnings: the referral wallet and the hot wallet with their transactions (tap a balance to
- * see its wallet), withdrawals and the pending balance.
+ * The earnings: the referral wallet, with its balance as last stored, and the hot wallet, with their
+ * transactions (tap a wallet to see it), withdrawals and the pending balance.
  */
 class SecondWalletActivity : BaseActivity() {
     private lateinit var binding: ActivitySecondWalletBinding
@@ -31,24 +27,13 @@ class SecondWalletActivity : BaseActivity() {
         setupTabs(binding.tabLayout)
         binding.viewpager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
         binding.tabLayout.addOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(binding.viewpager))
+        val prefManager = PrefManager(this)
+        binding.referralWallet.text = "${prefManager.earning_points} (${prefManager.earning_usd})"
         showWallet(false)
     }
 
     private fun showWallet(hot: Boolean) {
         binding.viewpager.adapter = WalletPagerAdapter(this, true, hot, supportFragmentManager, binding.tabLayout.tabCount)
         binding.tabLayout.getTabAt(0)?.select()
-    }
-
-    override fun onResume() {
-        super.onResume()
-        RetrofitConfig.getClient(this).checkbalance().enqueue(object : Callback<CheckBalanceResponse> {
-            override fun onResponse(call: Call<CheckBalanceResponse>, response: Response<CheckBalanceResponse>) {
-                val balance = response.body() ?: return
-                binding.referralWallet.text = "Referral wallet: ${balance.refer_wallet_amount} TP"
-                binding.hotWallet.text = "Hot wallet: ${balance.hot_wallet_amount} TP"
-            }
-
-            override fun onFailure(call: Call<CheckBalanceResponse>, t: Throwable) {}
-        })
     }
 }

@@ -3,19 +3,15 @@ package com.bravebex.me.activities
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import com.bravebex.me.ApiClient.RetrofitConfig
 import com.bravebex.me.R
 import com.bravebex.me.adapters.WalletPagerAdapter
 import com.bravebex.me.databinding.ActivityWalletBinding
-import com.bravebex.me.response.TransactionResponse
+import com.bravebex.me.utils.PrefManager
 import com.google.android.material.tabs.TabLayout
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 /**
- * The points wallet: its balance and its transactions, all, credit or debit; money is added from
- * here.
+ * The points wallet: its balance as last stored and its transactions, all, credit or debit; money
+ * is added, and earnings withdrawn, from here.
  */
 class WalletActivity : BaseActivity() {
     private lateinit var binding: ActivityWalletBinding
@@ -25,23 +21,15 @@ class WalletActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wallet)
         binding.back.setOnClickListener { onBackPressed() }
         binding.addMoney.setOnClickListener { startActivity(Intent(this, AddMoneyActivity::class.java)) }
+        binding.withdraw.setOnClickListener { startActivity(Intent(this, WithdrawActivity::class.java)) }
+        binding.pending.setOnClickListener { startActivity(Intent(this, PeningBalanceActivity::class.java)) }
+        val prefManager = PrefManager(this)
+        binding.points.text = prefManager.wallet_points
+        binding.usd.text = prefManager.wallet_usd
         setupTabs(binding.tabLayout)
         binding.viewpager.adapter = WalletPagerAdapter(this, false, false, supportFragmentManager, binding.tabLayout.tabCount)
         binding.viewpager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
         binding.tabLayout.addOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(binding.viewpager))
-    }
-
-    override fun onResume() {
-        super.onResume()
-        RetrofitConfig.getClient(this).getwalletdata("", 1).enqueue(object : Callback<TransactionResponse> {
-            override fun onResponse(call: Call<TransactionResponse>, response: Response<TransactionResponse>) {
-                val data = response.body()?.data ?: return
-                binding.points.text = "${data.point} TP"
-                binding.usd.text = "$ ${data.usd}"
-            }
-
-            override fun onFailure(call: Call<TransactionResponse>, t: Throwable) {}
-        })
     }
 }
 

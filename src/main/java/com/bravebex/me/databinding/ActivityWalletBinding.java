@@ -20,6 +20,9 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
   public final ImageView back;
 
   @NonNull
+  public final TextView pending;
+
+  @NonNull
   public final TextView points;
 
   @NonNull
@@ -31,14 +34,19 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewpager;
 
-  protected ActivityWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView addMoney, ImageView back, TextView points, TabLayout tabLayout, TextView usd, ViewPager viewpager) {
+  @NonNull
+  public final TextView withdraw;
+
+  protected ActivityWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView addMoney, ImageView back, TextView pending, TextView points, TabLayout tabLayout, TextView usd, ViewPager viewpager, TextView withdraw) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addMoney = addMoney;
     this.back = back;
+    this.pending = pending;
     this.points = points;
     this.tabLayout = tabLayout;
     this.usd = usd;
     this.viewpager = viewpager;
+    this.withdraw = withdraw;
   }
 
   @NonNull

@@ -17,10 +17,12 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.bravebex.me.R.id.add_money, 1);
         sViewsWithIds.put(com.bravebex.me.R.id.back, 2);
-        sViewsWithIds.put(com.bravebex.me.R.id.points, 3);
-        sViewsWithIds.put(com.bravebex.me.R.id.tab_layout, 4);
-        sViewsWithIds.put(com.bravebex.me.R.id.usd, 5);
-        sViewsWithIds.put(com.bravebex.me.R.id.viewpager, 6);
+        sViewsWithIds.put(com.bravebex.me.R.id.pending, 3);
+        sViewsWithIds.put(com.bravebex.me.R.id.points, 4);
+        sViewsWithIds.put(com.bravebex.me.R.id.tab_layout, 5);
+        sViewsWithIds.put(com.bravebex.me.R.id.usd, 6);
+        sViewsWithIds.put(com.bravebex.me.R.id.viewpager, 7);
+        sViewsWithIds.put(com.bravebex.me.R.id.withdraw, 8);
     }
 
     // views
@@ -28,7 +30,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityWalletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ActivityWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,9 +38,11 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.TextView) bindings[3]
-                , (com.google.android.material.tabs.TabLayout) bindings[4]
-                , (android.widget.TextView) bindings[5]
-                , (androidx.viewpager.widget.ViewPager) bindings[6]
+                , (android.widget.TextView) bindings[4]
+                , (com.google.android.material.tabs.TabLayout) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                , (androidx.viewpager.widget.ViewPager) bindings[7]
+                , (android.widget.TextView) bindings[8]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.bravebex.me.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -11,10 +12,14 @@ import com.bravebex.me.R;
 
 public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView menu;
+
+  @NonNull
   public final RecyclerView postRecycler;
 
-  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView postRecycler) {
+  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView menu, RecyclerView postRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.menu = menu;
     this.postRecycler = postRecycler;
   }
 

@@ -15,7 +15,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.bravebex.me.R.id.post_recycler, 1);
+        sViewsWithIds.put(com.bravebex.me.R.id.menu, 1);
+        sViewsWithIds.put(com.bravebex.me.R.id.post_recycler, 2);
     }
 
     // views
@@ -23,12 +24,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+                , (android.widget.ImageView) bindings[1]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.beltelio.uwmediapicker.UwMediaPicker
 import com.bravebex.me.ApiClient.RetrofitConfig
 import com.bravebex.me.R
+import com.bravebex.me.activities.MainActivity
 import com.bravebex.me.adapters.ProgramAdapterHome
 import com.bravebex.me.databinding.FragmentHomeBinding
 import com.bravebex.me.response.PostResponse
@@ -32,7 +33,7 @@ import java.io.File
 /**
  * The home feed: the statuses of the user and the people they follow, then the posts, a page at a
  * time. The feed also brings the wallet balances, which are kept for the drawer and the wallet
- * screens. Adding a status picks one image.
+ * screens. Adding a status picks one image; the menu button opens the drawer.
  */
 class HomeFragment : Fragment(), ProgramAdapterHome.ProgramAdapterListener {
     private lateinit var fragmentBinding: FragmentHomeBinding
@@ -49,6 +50,7 @@ class HomeFragment : Fragment(), ProgramAdapterHome.ProgramAdapterListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         fragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
+        fragmentBinding.menu.setOnClickListener { (requireActivity() as MainActivity).opendrawer() }
         adapter = ProgramAdapterHome(mcontext, ArrayList(), ArrayList(), this)
         val layoutManager = LinearLayoutManager(mcontext)
         fragmentBinding.postRecycler.layoutManager = layoutManager
