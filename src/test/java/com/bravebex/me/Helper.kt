@@ -41,11 +41,19 @@ object Helper {
         return Robolectric.buildActivity(activityClass, intent).setup().get()
     }
 
-    /** The screen the activity started last, brought up the way the system would. */
-    fun next(activity: Activity): Activity {
-        val intent = shadowOf(activity).nextStartedActivity ?: error("${activity.javaClass.simpleName} started nothing")
-        return start(intent)
+    /** The next screen of the app that the activity starts, waiting for it; system requests such as permissions are passed over. */
+    fun started(activity: Activity): Intent {
+        var intent: Intent? = null
+        waitFor {
+            intent = shadowOf(activity).nextStartedActivity
+            while (intent != null && intent!!.component == null) intent = shadowOf(activity).nextStartedActivity
+            intent != null
+        }
+        return intent!!
     }
+
+    /** That screen, brought up the way the system would. */
+    fun next(activity: Activity): Activity = start(started(activity))
 
     /** Registers and verifies an account on the server and returns its token. */
     fun account(server: StandInServer, name: String, referral: String = ""): String {

@@ -1,6 +1,8 @@
 package com.bravebex.me.ApiClient
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.bravebex.me.R
 import com.bravebex.me.utils.PrefManager
 import okhttp3.OkHttpClient
@@ -9,10 +11,12 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Builds the ApiClient on the server named by the string resource base_url, sending the stored
- * token as a bearer token once the user has one.
+ * token as a bearer token once the user has one. Replies are handed to the callbacks on the main
+ * thread.
  */
 object RetrofitConfig {
     private val httpClient = OkHttpClient()
+    private val mainThread = Handler(Looper.getMainLooper())
 
     fun getClient(context: Context?): ApiClient {
         val prefManager = PrefManager(context!!)
@@ -25,6 +29,7 @@ object RetrofitConfig {
         return Retrofit.Builder()
             .baseUrl(context.getString(R.string.base_url))
             .client(client)
+            .callbackExecutor { mainThread.post(it) }
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ApiClient::class.java)

@@ -92,6 +92,7 @@ class LoginActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListener
         binding.forgotPassword.setOnClickListener {
             startActivity(Intent(this,ForgetPasswordActivity::class.java))
         }
+        binding.google.setOnClickListener { googleLoginClicked() }
         binding.signupLayout.setOnClickListener {
             startActivity(Intent(this,SignupActivity::class.java).putExtra("code",referral_code))
         }

@@ -19,6 +19,9 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final TextView forgotPassword;
 
   @NonNull
+  public final TextView google;
+
+  @NonNull
   public final TextView login;
 
   @NonNull
@@ -27,10 +30,11 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout signupLayout;
 
-  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText emailId, TextView forgotPassword, TextView login, EditText password, LinearLayout signupLayout) {
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText emailId, TextView forgotPassword, TextView google, TextView login, EditText password, LinearLayout signupLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emailId = emailId;
     this.forgotPassword = forgotPassword;
+    this.google = google;
     this.login = login;
     this.password = password;
     this.signupLayout = signupLayout;

@@ -17,9 +17,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.bravebex.me.R.id.email_id, 1);
         sViewsWithIds.put(com.bravebex.me.R.id.forgot_password, 2);
-        sViewsWithIds.put(com.bravebex.me.R.id.login, 3);
-        sViewsWithIds.put(com.bravebex.me.R.id.password, 4);
-        sViewsWithIds.put(com.bravebex.me.R.id.signup_layout, 5);
+        sViewsWithIds.put(com.bravebex.me.R.id.google, 3);
+        sViewsWithIds.put(com.bravebex.me.R.id.login, 4);
+        sViewsWithIds.put(com.bravebex.me.R.id.password, 5);
+        sViewsWithIds.put(com.bravebex.me.R.id.signup_layout, 6);
     }
 
     // views
@@ -27,7 +28,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,8 +36,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                 , (android.widget.EditText) bindings[1]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]
-                , (android.widget.EditText) bindings[4]
-                , (android.widget.LinearLayout) bindings[5]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.EditText) bindings[5]
+                , (android.widget.LinearLayout) bindings[6]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
