@@ -32,6 +32,7 @@ class AppStart {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        Host.startProviders()
         val server = StandInServer.startFor(app.getString(R.string.base_url))
         if (System.getProperty("start.signedIn") == "true") signIn(server)
         val splash = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)

@@ -2,8 +2,6 @@ package com.bravebex.me
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.widget.EditText
 import com.bravebex.me.activities.CreatePasswordActivity
 import com.bravebex.me.activities.ForgetPasswordActivity
 import com.bravebex.me.activities.LoginActivity
@@ -13,17 +11,19 @@ import com.bravebex.me.activities.OtpActivity
 import com.bravebex.me.activities.PinGeneartionActivity
 import com.bravebex.me.activities.PinVerificationActivity
 import com.bravebex.me.activities.SignupActivity
-import com.bravebex.me.databinding.ActivityLoginBinding
 import com.bravebex.me.utils.PrefManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.bravebex.me.Helper.click
+import com.bravebex.me.Helper.open
+import com.bravebex.me.Helper.toast
+import com.bravebex.me.Helper.type
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 
 /** Jobs 2 to 7: log in, sign up, verify email and mobile, reset the password, create the PIN. */
@@ -38,18 +38,7 @@ class AccountTest {
         server = Helper.server()
     }
 
-    private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T = type.cast(Helper.start(intent.setClass(app, type)))!!
-    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
-    private fun Activity.click(id: Int) = findViewById<View>(id)!!.performClick()
     private fun started(activity: Activity): Intent = Helper.started(activity)
-
-    /** The text of the toast that the action leads to. */
-    private fun toast(action: () -> Unit): String {
-        val before = ShadowToast.shownToastCount()
-        action()
-        Helper.waitFor { ShadowToast.shownToastCount() > before }
-        return ShadowToast.getTextOfLatestToast()
-    }
     private fun lastCode(address: String) = server.state.outbox.last { it.first == address }.second.takeLast(6)
 
     @Test

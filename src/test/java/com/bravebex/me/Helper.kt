@@ -3,18 +3,24 @@ package com.bravebex.me
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import com.bravebex.me.utils.PrefManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.host.Host
 import standin.server.StandInServer
 
 /**
- * What the tests share: the stand-in server, started once and emptied for each test, waiting for
+ * What the tests share: the host's providers and the stand-in server, started once and emptied for
+ * each test, waiting for
  * Retrofit's callbacks on the main looper, and following the screens an activity starts.
  */
 object Helper {
     fun server(): StandInServer {
+        Host.startProviders()
         val app = RuntimeEnvironment.getApplication()
         return StandInServer.startFor(app.getString(R.string.base_url)).also { it.reset() }
     }
@@ -54,6 +60,21 @@ object Helper {
 
     /** That screen, brought up the way the system would. */
     fun next(activity: Activity): Activity = start(started(activity))
+
+    fun <T : Activity> open(type: Class<T>, intent: Intent = Intent()): T =
+        type.cast(start(intent.setClass(RuntimeEnvironment.getApplication(), type)))!!
+
+    fun Activity.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
+
+    fun Activity.click(id: Int) = findViewById<View>(id)!!.performClick()
+
+    /** The text of the toast that the action leads to. */
+    fun toast(action: () -> Unit): String {
+        val before = ShadowToast.shownToastCount()
+        action()
+        waitFor { ShadowToast.shownToastCount() > before }
+        return ShadowToast.getTextOfLatestToast()
+    }
 
     /** Registers and verifies an account on the server and returns its token. */
     fun account(server: StandInServer, name: String, referral: String = ""): String {

@@ -107,7 +107,7 @@ class EditProfileActivity : BaseActivity() {
                 Toast.makeText(this, "Please enter username", Toast.LENGTH_SHORT).show()
             } else if (binding.email.text.toString().trim().isEmpty()) {
                 Toast.makeText(this, "Please enter email", Toast.LENGTH_SHORT).show()
-            } else if (binding.number.text.toString().trim().isEmpty() && binding.number.text.toString().trim().length < 6) {
+            } else if (binding.number.text.toString().trim().isEmpty() || binding.number.text.toString().trim().length < 6) {
                         Toast.makeText(this, "Invalid phone number", Toast.LENGTH_SHORT).show()
             }  else {
                 updateprofile()

@@ -1,0 +1,97 @@
+package com.bravebex.me
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.widget.EditText
+import com.bravebex.me.Helper.click
+import com.bravebex.me.Helper.open
+import com.bravebex.me.activities.LoginActivity
+import com.bravebex.me.activities.MainActivity
+import com.bravebex.me.activities.PinGeneartionActivity
+import com.bravebex.me.activities.PostDetailsActivity
+import com.bravebex.me.activities.SignupActivity
+import com.bravebex.me.utils.PrefManager
+import com.bravebex.me.utils.Util
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 8 to 10: Google sign-in, logging out, links that open the app. */
+@RunWith(RobolectricTestRunner::class)
+class SessionTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = GoogleSignIn.setAccountForTest(null)
+
+    @Test
+    fun googleSignInAsksANewUserForTheReferralCode() {
+        val server = Helper.server()
+        Helper.account(server, "ann")
+        GoogleSignIn.setAccountForTest(GoogleSignInAccount("g-1", "gina@gmail.example", "Gina Grey", "Grey"))
+        val login = open(LoginActivity::class.java)
+        login.click(R.id.google)
+        val hubIntent = Helper.started(login)
+        val hub = Robolectric.buildActivity(Class.forName(hubIntent.component!!.className).asSubclass(Activity::class.java), hubIntent).setup().get()
+        shadowOf(login).receiveResult(hubIntent, shadowOf(hub).resultCode, shadowOf(hub).resultIntent)
+        Helper.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.referral_code).setText(server.state.accounts.values.first().referralCode)
+        dialog.findViewById<android.view.View>(R.id.submit).performClick()
+        assertEquals(PinGeneartionActivity::class.java.name, Helper.started(login).component!!.className)
+        assertEquals(server.state.accounts.values.first().id, server.state.accounts.values.last().referredBy)
+    }
+
+    @Test
+    fun googleSignInWithoutAnAccountIsCancelled() {
+        Helper.server()
+        val login = open(LoginActivity::class.java)
+        login.click(R.id.google)
+        val hubIntent = Helper.started(login)
+        val hub = Robolectric.buildActivity(Class.forName(hubIntent.component!!.className).asSubclass(Activity::class.java), hubIntent).setup().get()
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(hub).resultCode)
+    }
+
+    @Test
+    fun logsOut() {
+        val server = Helper.server()
+        val token = Helper.account(server, "ann")
+        Helper.signIn(token)
+        val main = open(MainActivity::class.java)
+        main.click(R.id.logout)
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(LoginActivity::class.java.name, Helper.started(main).component!!.className)
+        assertEquals("", PrefManager(app).token)
+        assertNull(server.state.tokens[token])
+    }
+
+    @Test
+    fun aPostLinkOpensThePostAndAnInviteLinkKeepsTheCode() {
+        Helper.server()
+        val post = open(LoginActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(Util.createDynamicLink("post", "42"))))
+        val opened = Helper.started(post)
+        assertEquals(PostDetailsActivity::class.java.name, opened.component!!.className)
+        assertEquals(42, opened.getIntExtra("post_id", 0))
+
+        val invite = Uri.parse("https://links.example").buildUpon()
+            .appendQueryParameter("link", "http://referral.example/refer?location=invites&id=ANN1234").build()
+        val login = open(LoginActivity::class.java, Intent(Intent.ACTION_VIEW, invite))
+        login.click(R.id.signup_layout)
+        val signup = Helper.started(login)
+        assertEquals(SignupActivity::class.java.name, signup.component!!.className)
+        assertEquals("ANN1234", signup.getStringExtra("code"))
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * The part of the host that Robolectric leaves out: a device starts the content providers that
+ * the manifest declares (Firebase, Picasso, lifecycle) when the app's process starts.
+ */
+package standin.host
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+object Host {
+    fun startProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers ?: return
+        for (provider in providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider::class.java)).create(provider)
+        }
+    }
+}
