@@ -97,7 +97,8 @@ class FeedTest {
         val feed = main.findViewById<RecyclerView>(R.id.post_recycler)
         Helper.waitFor { feed.adapter!!.itemCount == 2 }
         row(feed, 1).findViewById<View>(R.id.like_layout).performClick()
-        Helper.waitFor { server.state.posts[id]!!.likes.size == 1 }
+        Helper.waitFor { row(feed, 1).findViewById<TextView>(R.id.like_count).text.toString() == "1" }
+        assertEquals(1, server.state.posts[id]!!.likes.size)
         row(feed, 1).findViewById<View>(R.id.like_layout).performClick()
         Helper.waitFor { server.state.posts[id]!!.likes.isEmpty() }
     }

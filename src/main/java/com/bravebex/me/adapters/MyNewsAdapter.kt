@@ -25,7 +25,7 @@ class MyNewsAdapter(private val context: Context, private val datalist: ArrayLis
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var content: TextView = itemView.findViewById(R.id.content)
-        var views: TextView = itemView.findViewById(R.id.views)
+        var views: TextView = itemView.findViewById(R.id.news_views)
         var time: TextView = itemView.findViewById(R.id.time)
 
         fun bind(position: Int) {
