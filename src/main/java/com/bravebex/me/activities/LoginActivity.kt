@@ -176,6 +176,7 @@ class LoginActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListener
                             when (response.body()!!.status) {
                                 200 -> {
                                     if (response.body()!!.data != null) {
+                                        prepareUser(response.body()!!)
                                         prefManager!!.userId = response.body()!!.data!!.user_id.toString()
                                         prefManager!!.userName = response.body()!!.data!!.name
                                         prefManager!!.mobile = response.body()!!.data!!.mobile
@@ -290,6 +291,7 @@ class LoginActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListener
                     when (response.body()!!.status) {
                         200 -> {
                             if (response.body()!!.data != null) {
+                                prepareUser(response.body()!!)
                                 prefManager!!.userId = response.body()!!.data!!.user_id.toString()
                                 prefManager!!.userName = response.body()!!.data!!.name
                                 prefManager!!.mobile = response.body()!!.data!!.mobile
@@ -407,6 +409,8 @@ class LoginActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListener
             override fun onSuccess(v: Void?, bundle: Bundle?) {
                 SharedPrefsHelper.saveQbUser(user)
                 QbUsersHolder.putUser(user)
+                // The login that started the chat sign-in has already opened the next screen.
+                if (isFinishing) return
                 hideProgressDialog()
                 prefManager!!.userId = loginResponse.data!!.user_id.toString()
                 prefManager!!.userName = loginResponse.data!!.name

@@ -1,0 +1,129 @@
+package com.bravebex.me
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bravebex.me.Helper.click
+import com.bravebex.me.Helper.open
+import com.bravebex.me.Helper.toast
+import com.bravebex.me.Helper.type
+import com.bravebex.me.activities.ChatActivity
+import com.bravebex.me.activities.ChatActivityNew
+import com.bravebex.me.activities.EXTRA_DIALOG_ID
+import com.bravebex.me.activities.LoginActivity
+import com.bravebex.me.activities.MainActivity
+import com.bravebex.me.chat.utils.SharedPrefsHelper
+import com.bravebex.me.chat.utils.chat.ChatHelper
+import com.bravebex.me.fragments.ChatFragment
+import com.bravebex.me.utils.PrefManager
+import com.quickblox.chat.QBChatService
+import com.quickblox.chat.model.QBChatDialog
+import com.quickblox.core.QBEntityCallback
+import com.quickblox.core.exception.QBResponseException
+import com.quickblox.users.model.QBUser
+import android.os.Bundle
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.server.StandInServer
+
+/** Jobs 27 to 29: the chat list, server chat with one user, live chat. */
+@RunWith(RobolectricTestRunner::class)
+class ChatTest {
+    private lateinit var server: StandInServer
+    private lateinit var annToken: String
+    private lateinit var bobToken: String
+    private val bob get() = server.state.tokens[bobToken]!!
+
+    @Before
+    fun setUp() {
+        server = Helper.server()
+        annToken = Helper.account(server, "ann")
+        bobToken = Helper.account(server, "bob")
+        QBChatService.getInstance().destroy()
+    }
+
+    private fun rows(recycler: RecyclerView): List<View> {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        recycler.layout(0, 0, 1080, recycler.measuredHeight)
+        return (0 until recycler.adapter!!.itemCount).map { recycler.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    /** Logs in on the login screen, which also signs the user in to the chat. */
+    private fun logIn(name: String) {
+        QBChatService.getInstance().destroy()
+        val login = open(LoginActivity::class.java)
+        login.type(R.id.email_id, "$name@mail.example")
+        login.type(R.id.password, "password1")
+        login.click(R.id.login)
+        Helper.waitFor { SharedPrefsHelper.qbUser?.login == "$name@mail.example" && ChatHelper.isLogged() }
+    }
+
+    @Test
+    fun listsChatsAndRefusesAUserWithoutChatId() {
+        Helper.signIn(bobToken)
+        RetrofitForTest.api().sendmessage(server.state.tokens[annToken].toString(), "hi ann", "message").execute()
+        Helper.signIn(annToken)
+        val main = open(MainActivity::class.java)
+        main.supportFragmentManager.beginTransaction().replace(R.id.content_frame, ChatFragment()).commitNow()
+        val list = main.findViewById<RecyclerView>(R.id.messages_recycler)
+        Helper.waitFor { list.adapter?.itemCount == 1 }
+        assertEquals("No Id", toast { rows(list)[0].findViewById<View>(R.id.main_layout).performClick() })
+    }
+
+    @Test
+    fun sendsServerChatMessages() {
+        Helper.signIn(annToken)
+        val chat = open(ChatActivity::class.java, Intent().putExtra("user_id", bob.toString()).putExtra("username", "bob"))
+        chat.type(R.id.message, "  ")
+        chat.click(R.id.send)
+        chat.type(R.id.message, "hello bob")
+        chat.click(R.id.send)
+        Helper.waitFor { server.state.messages.size == 1 }
+        assertEquals("hello bob", server.state.messages.single().text)
+        val list = chat.findViewById<RecyclerView>(R.id.messages_recycler)
+        Helper.waitFor { list.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun liveChatDeliversMessagesAndTyping() {
+        logIn("bob")
+        val bobQb = SharedPrefsHelper.qbUser!!
+        logIn("ann")
+        val annQb = SharedPrefsHelper.qbUser!!
+        var dialog: QBChatDialog? = null
+        ChatHelper.createDialogWithSelectedUsers(arrayListOf(QBUser().apply { id = bobQb.id }), "", object : QBEntityCallback<QBChatDialog> {
+            override fun onSuccess(result: QBChatDialog, bundle: Bundle?) { dialog = result }
+            override fun onError(e: QBResponseException) {}
+        })
+        Helper.waitFor { dialog != null }
+        val annChat = open(ChatActivityNew::class.java, Intent().putExtra(EXTRA_DIALOG_ID, dialog))
+        annChat.type(R.id.message_input, "hi bob")
+        annChat.click(R.id.send_button)
+        val annList = annChat.findViewById<RecyclerView>(R.id.messages_recycler)
+        Helper.waitFor { annList.adapter!!.itemCount == 1 }
+
+        logIn("bob")
+        var again: QBChatDialog? = null
+        ChatHelper.createDialogWithSelectedUsers(arrayListOf(QBUser().apply { id = annQb.id }), "",
+            object : QBEntityCallback<QBChatDialog> {
+                override fun onSuccess(result: QBChatDialog, bundle: Bundle?) { again = result }
+                override fun onError(e: QBResponseException) {}
+            })
+        Helper.waitFor { again != null }
+        assertEquals(dialog!!.dialogId, again!!.dialogId)
+        val bobChat = open(ChatActivityNew::class.java, Intent().putExtra(EXTRA_DIALOG_ID, again))
+        val bobList = bobChat.findViewById<RecyclerView>(R.id.messages_recycler)
+        Helper.waitFor { bobList.adapter!!.itemCount == 1 }
+        assertEquals("hi bob", rows(bobList)[0].findViewById<TextView>(R.id.message).text.toString())
+
+        bobChat.type(R.id.message_input, "typing")
+        Helper.waitFor { annChat.findViewById<TextView>(R.id.typing_status).text.toString() == "bob is typing…" }
+        bobChat.click(R.id.send_button)
+        Helper.waitFor { annList.adapter!!.itemCount == 2 && annChat.findViewById<TextView>(R.id.typing_status).text.isEmpty() }
+    }
+}
