@@ -1,0 +1,163 @@
+package com.bravebex.me
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bravebex.me.Helper.click
+import com.bravebex.me.Helper.open
+import com.bravebex.me.Helper.toast
+import com.bravebex.me.Helper.type
+import com.bravebex.me.activities.AddMoneyActivity
+import com.bravebex.me.activities.BravebexTokenActivity
+import com.bravebex.me.activities.CompleteKYCActivity
+import com.bravebex.me.activities.MainActivity
+import com.bravebex.me.activities.PeningBalanceActivity
+import com.bravebex.me.activities.PinVerificationActivity
+import com.bravebex.me.activities.SubscriptionActivity
+import com.bravebex.me.activities.WalletActivity
+import com.bravebex.me.activities.WatchEarnActivity
+import com.bravebex.me.activities.WithdrawActivity
+import com.bravebex.me.activities.WithdrawStatusActivity
+import com.bravebex.me.utils.PrefManager
+import com.cashfree.pg.CFPaymentService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import standin.server.Account
+import standin.server.StandInServer
+
+/** Jobs 30 to 42: tasks, ads, mining, wallets, withdrawal, adding money, pending balance, plans, KYC. */
+@RunWith(RobolectricTestRunner::class)
+class MoneyTest {
+    private lateinit var server: StandInServer
+    private lateinit var me: Account
+
+    @Before
+    fun setUp() {
+        server = Helper.server()
+        Helper.signIn(Helper.account(server, "ann"))
+        me = server.state.accounts.values.first()
+        RetrofitForTest.api().createpin("1234", "1234").execute()
+    }
+
+    @After
+    fun tearDown() = CFPaymentService.setTxStatusForTest("CANCELLED")
+
+    private fun rows(recycler: RecyclerView): List<View> {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        recycler.layout(0, 0, 1080, recycler.measuredHeight)
+        return (0 until recycler.adapter!!.itemCount).map { recycler.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    /** Brings up the screen the activity opened for a result and hands its result back. */
+    private fun answer(activity: Activity) {
+        val intent = Helper.started(activity)
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+        shadowOf(activity).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    }
+
+    @Test
+    fun listsTasksOnTheEarnTab() {
+        val main = open(MainActivity::class.java)
+        main.click(R.id.invite_layout)
+        Helper.waitFor { main.findViewById<RecyclerView>(R.id.taskrecycler)?.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun watchesAnAdForCredit() {
+        val watch = open(WatchEarnActivity::class.java)
+        watch.click(R.id.watch_adcolony)
+        Helper.waitFor { me.hot == server.state.seed.ad_reward }
+        Helper.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ok) != null }
+    }
+
+    @Test
+    fun minesTokensAndConvertsPoints() {
+        me.hot = 300.0
+        val token = open(BravebexTokenActivity::class.java)
+        Helper.waitFor { token.findViewById<TextView>(R.id.start_mining).text == "Start Mining" }
+        token.click(R.id.start_mining)
+        Helper.waitFor { token.findViewById<TextView>(R.id.start_mining).text.startsWith("23:59") }
+
+        token.click(R.id.convert_tp)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<android.widget.EditText>(R.id.bravebex_points).setText("250")
+        assertEquals("2.5", dialog.findViewById<TextView>(R.id.bravebex_token).text.toString())
+        dialog.findViewById<View>(R.id.signup).performClick()
+        Helper.waitFor { me.tokens == 2.5 && me.hot == 50.0 }
+    }
+
+    @Test
+    fun withdrawsAfterKycWithThePin() {
+        me.hot = 800.0
+        server.money.approveKyc(me.id)
+        val withdraw = open(WithdrawActivity::class.java)
+        val options = withdraw.findViewById<RecyclerView>(R.id.options_recycler)
+        Helper.waitFor { options.adapter?.itemCount == 2 }
+        rows(options)[1].findViewById<View>(R.id.main_layout).performClick()
+        withdraw.findViewById<RadioButton>(R.id.rb1).isChecked = true
+        withdraw.type(R.id.amount, "100")
+        assertEquals("Min. 500 points can be withdrawn at once", toast { withdraw.click(R.id.submit) })
+        withdraw.type(R.id.amount, "600")
+        withdraw.click(R.id.submit)
+        val pinIntent = Helper.started(withdraw)
+        val pin = Robolectric.buildActivity(PinVerificationActivity::class.java, pinIntent).setup().get()
+        listOf(R.id.et1, R.id.et2, R.id.et3, R.id.et4).zip(listOf("1", "2", "3", "4")).forEach { (id, d) -> pin.type(id, d) }
+        pin.click(R.id.verify)
+        shadowOf(withdraw).receiveResult(pinIntent, shadowOf(pin).resultCode, shadowOf(pin).resultIntent)
+        assertEquals(WithdrawStatusActivity::class.java.name, Helper.started(withdraw).component!!.className)
+        assertEquals(200.0, me.hot, 0.0)
+
+        val pending = open(PeningBalanceActivity::class.java)
+        Helper.waitFor { pending.findViewById<RecyclerView>(R.id.recycler).adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun addsMoneyOnlyWhenPaid() {
+        val add = open(AddMoneyActivity::class.java)
+        add.type(R.id.amount, "100")
+        add.click(R.id.submit)
+        answer(add)
+        assertEquals(0.0, me.points, 0.0)
+
+        CFPaymentService.setTxStatusForTest("SUCCESS")
+        add.click(R.id.submit)
+        answer(add)
+        Helper.waitFor { me.points == 102.0 }
+        val wallet = open(WalletActivity::class.java)
+        assertTrue(wallet.findViewById<TextView>(R.id.points).text.isNotEmpty())
+    }
+
+    @Test
+    fun subscribesFromTheWallet() {
+        me.points = 600.0
+        val plans = open(SubscriptionActivity::class.java)
+        val list = plans.findViewById<RecyclerView>(R.id.recycler)
+        Helper.waitFor { list.adapter?.itemCount == 3 }
+        rows(list)[0].findViewById<View>(R.id.subscribe).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        Helper.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ok) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok).performClick()
+        Helper.waitFor { 1 in me.subscriptions }
+        assertEquals(100.0, me.points, 0.0)
+    }
+
+    @Test
+    fun choosesTheKycCountry() {
+        val kyc = open(CompleteKYCActivity::class.java)
+        kyc.findViewById<android.widget.Spinner>(R.id.country_codes).setSelection(1)
+        Helper.waitFor { me.kycStep == 1 && me.kycCountry == "India" }
+    }
+}
