@@ -714,9 +714,8 @@ class MainActivity : BaseActivity() {
     }
 
     /**
-     * Parses the stored wallet text and opens the drawer. substring(0, i - 1) drops both the last
-     * space and the character before it. For example, "12.50 TP" has its last space at 5, so
-     * "12.5" is parsed and 12.5 is shown.
+     * Parses the stored wallet text and opens the drawer. The number is the text before the last
+     * space: "12.5 TP" shows 12.5.
      */
     fun opendrawer() {
         try {
@@ -725,14 +724,14 @@ class MainActivity : BaseActivity() {
 
             wallet = wallet_points?.let {
                 val i = prefManager!!.wallet_points?.lastIndexOf(" ")!!
-                it.substring(0, i - 1).toDouble()
+                it.substring(0, i).toDouble()
             }
             var earning_points = prefManager!!.earning_points
             var earning: Double? = null
 
             earning = earning_points?.let {
                 val i = prefManager!!.earning_points?.lastIndexOf(" ")!!
-                it.substring(0, i - 1).toDouble()
+                it.substring(0, i).toDouble()
             }
 
             Log.d("###amount", "onResume: ${wallet}  ${earning}")
@@ -830,14 +829,14 @@ class MainActivity : BaseActivity() {
 
             wallet = wallet_points?.let {
                 val i = prefManager!!.wallet_points?.lastIndexOf(" ")!!
-                it.substring(0, i - 1).toDouble()
+                it.substring(0, i).toDouble()
             }
             var earning_points = prefManager!!.earning_points
             var earning: Double? = null
 
             earning = earning_points?.let {
                 val i = prefManager!!.earning_points?.lastIndexOf(" ")!!
-                it.substring(0, i - 1).toDouble()
+                it.substring(0, i).toDouble()
             }
 
             Log.d("###amount", "onResume: ${wallet}  ${earning}")

@@ -1,0 +1,84 @@
+package com.bravebex.me
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bravebex.me.Helper.click
+import com.bravebex.me.Helper.open
+import com.bravebex.me.activities.EarningReportActivity
+import com.bravebex.me.activities.HotlistActivity
+import com.bravebex.me.activities.InviteEarnActivity
+import com.bravebex.me.activities.MainActivity
+import com.bravebex.me.activities.MyNetworkActivity
+import com.bravebex.me.activities.MyUplineActivity
+import com.bravebex.me.activities.NotificationListActivity
+import com.bravebex.me.activities.SettingsActivity
+import com.bravebex.me.utils.PrefManager
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.server.StandInServer
+
+/** Jobs 34, 41 and 43 to 47: invites, reports, the network, lists, notifications, the shell and its ads. */
+@RunWith(RobolectricTestRunner::class)
+class NetworkTest {
+    private lateinit var server: StandInServer
+    private lateinit var annToken: String
+    private lateinit var bobToken: String
+
+    @Before
+    fun setUp() {
+        server = Helper.server()
+        annToken = Helper.account(server, "ann")
+        bobToken = Helper.account(server, "bob", server.state.accounts.values.first().referralCode)
+        Helper.signIn(annToken)
+    }
+
+    private fun count(activity: android.app.Activity, id: Int) = activity.findViewById<RecyclerView>(id)?.adapter?.itemCount
+
+    @Test
+    fun showsInviteStatsAndReports() {
+        val invite = open(InviteEarnActivity::class.java)
+        Helper.waitFor { invite.findViewById<TextView>(R.id.refer_code).text.endsWith(server.state.accounts.values.first().referralCode) }
+        assertEquals("1", invite.findViewById<TextView>(R.id.direct_member).text.toString().filter { it.isDigit() })
+        val report = open(EarningReportActivity::class.java)
+        Helper.waitFor { count(report, R.id.recycler) == 2 }
+    }
+
+    @Test
+    fun showsTheNetworkUplineAndHotlist() {
+        val network = open(MyNetworkActivity::class.java)
+        Helper.waitFor { count(network, R.id.recycler) == 3 }
+        Helper.signIn(bobToken)
+        val upline = open(MyUplineActivity::class.java)
+        Helper.waitFor { count(upline, R.id.recycler) == 1 }
+        val hot = open(HotlistActivity::class.java)
+        Helper.waitFor { count(hot, R.id.recycler) == 1 }
+    }
+
+    @Test
+    fun listsNotifications() {
+        Helper.signIn(bobToken)
+        RetrofitForTest.api().followuser(server.state.tokens[annToken].toString()).execute()
+        Helper.signIn(annToken)
+        val list = open(NotificationListActivity::class.java)
+        Helper.waitFor { count(list, R.id.notification_recycler) == 1 }
+
+    }
+
+    @Test
+    fun opensTheDrawerWithTheBalanceAndShowsNativeAds() {
+        server.state.accounts.values.first().points = 12.5
+        val main = open(MainActivity::class.java)
+        Helper.waitFor { PrefManager(RuntimeEnvironment.getApplication()).wallet_points == "12.5 TP" }
+        main.findViewById<View>(R.id.menu).performClick()
+        assertEquals("12.5 TP", main.findViewById<TextView>(R.id.balance).text.toString())
+
+        val settings = open(SettingsActivity::class.java)
+        assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.my_template).visibility)
+        Helper.waitFor { settings.findViewById<TextView>(R.id.adTitle)?.text == "Sponsored" }
+    }
+}
