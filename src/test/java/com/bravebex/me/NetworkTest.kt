@@ -60,6 +60,16 @@ class NetworkTest {
     }
 
     @Test
+    fun filtersTheMembersOfALevel() {
+        Helper.account(server, "cid", server.state.accounts.values.first().referralCode)
+        server.state.accounts.values.last().subscriptions.add(1)
+        val level = open(com.bravebex.me.activities.LevelsActivity::class.java, android.content.Intent().putExtra("level", "1"))
+        Helper.waitFor { count(level, R.id.level1_list) == 2 }
+        level.click(R.id.cat1)
+        Helper.waitFor { count(level, R.id.level1_list) == 1 }
+    }
+
+    @Test
     fun listsNotifications() {
         Helper.signIn(bobToken)
         RetrofitForTest.api().followuser(server.state.tokens[annToken].toString()).execute()
