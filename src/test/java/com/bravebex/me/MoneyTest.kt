@@ -155,6 +155,26 @@ class MoneyTest {
     }
 
     @Test
+    fun checksThePanBeforeUploading() {
+        val pan = open(com.bravebex.me.activities.PanDetailsActivity::class.java)
+        pan.type(R.id.fullname, "Ann Lee")
+        pan.type(R.id.number, "12345")
+        assertEquals("Please enter Valid PAN number", toast { pan.click(R.id.login) })
+        pan.type(R.id.number, "ABCDE1234F")
+        assertEquals("Please add your PAN front side image", toast { pan.click(R.id.login) })
+    }
+
+    @Test
+    fun opensTheEarningPages() {
+        val scratch = open(com.bravebex.me.activities.ScratchCardsActivity::class.java)
+        Helper.waitFor { scratch.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager1).adapter?.count == 3 }
+        val sub = open(com.bravebex.me.activities.SubMenuActivity::class.java)
+        Helper.waitFor { sub.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager1).adapter?.count == 2 }
+        val web = open(com.bravebex.me.activities.CommonWebViewActivity::class.java, Intent().putExtra("url", "about:blank").putExtra("title", "Browse"))
+        assertEquals("Browse", web.findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    @Test
     fun choosesTheKycCountry() {
         val kyc = open(CompleteKYCActivity::class.java)
         kyc.findViewById<android.widget.Spinner>(R.id.country_codes).setSelection(1)
