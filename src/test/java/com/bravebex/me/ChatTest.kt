@@ -16,7 +16,6 @@ import com.bravebex.me.activities.MainActivity
 import com.bravebex.me.chat.utils.SharedPrefsHelper
 import com.bravebex.me.chat.utils.chat.ChatHelper
 import com.bravebex.me.fragments.ChatFragment
-import com.bravebex.me.utils.PrefManager
 import com.quickblox.chat.QBChatService
 import com.quickblox.chat.model.QBChatDialog
 import com.quickblox.core.QBEntityCallback
@@ -28,7 +27,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import standin.server.StandInServer
 
 /** Jobs 27 to 29: the chat list, server chat with one user, live chat. */
@@ -47,11 +45,6 @@ class ChatTest {
         QBChatService.getInstance().destroy()
     }
 
-    private fun rows(recycler: RecyclerView): List<View> {
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        recycler.layout(0, 0, 1080, recycler.measuredHeight)
-        return (0 until recycler.adapter!!.itemCount).map { recycler.findViewHolderForAdapterPosition(it)!!.itemView }
-    }
 
     /** Logs in on the login screen, which also signs the user in to the chat. */
     private fun logIn(name: String) {
@@ -72,7 +65,7 @@ class ChatTest {
         main.supportFragmentManager.beginTransaction().replace(R.id.content_frame, ChatFragment()).commitNow()
         val list = main.findViewById<RecyclerView>(R.id.messages_recycler)
         Helper.waitFor { list.adapter?.itemCount == 1 }
-        assertEquals("No Id", toast { rows(list)[0].findViewById<View>(R.id.main_layout).performClick() })
+        assertEquals("No Id", toast { Helper.rows(list)[0].findViewById<View>(R.id.main_layout).performClick() })
     }
 
     @Test
@@ -119,7 +112,7 @@ class ChatTest {
         val bobChat = open(ChatActivityNew::class.java, Intent().putExtra(EXTRA_DIALOG_ID, again))
         val bobList = bobChat.findViewById<RecyclerView>(R.id.messages_recycler)
         Helper.waitFor { bobList.adapter!!.itemCount == 1 }
-        assertEquals("hi bob", rows(bobList)[0].findViewById<TextView>(R.id.message).text.toString())
+        assertEquals("hi bob", Helper.rows(bobList)[0].findViewById<TextView>(R.id.message).text.toString())
 
         bobChat.type(R.id.message_input, "typing")
         Helper.waitFor { annChat.findViewById<TextView>(R.id.typing_status).text.toString() == "bob is typing…" }

@@ -14,7 +14,6 @@ import com.bravebex.me.activities.PostDetailsActivity
 import com.bravebex.me.activities.RepliesActivity
 import com.bravebex.me.activities.StatusActivity
 import com.bravebex.me.activities.TagListActivity
-import com.bravebex.me.utils.PrefManager
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -24,7 +23,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
@@ -43,45 +41,35 @@ class FeedTest {
         bobToken = Helper.account(server, "bob")
     }
 
-    private fun asUser(token: String) {
-        Helper.signIn(token)
-        PrefManager(RuntimeEnvironment.getApplication()).userId = server.state.tokens[token].toString()
-    }
 
     private fun post(token: String, content: String): Int {
-        asUser(token)
+        Helper.signIn(token, server = server)
         RetrofitForTest.api().createpost(RequestBody.create(text, content), RequestBody.create(text, "0"), RequestBody.create(text, ""),
             RequestBody.create(text, ""), emptyList()).execute()
         return server.state.posts.keys.last()
     }
 
-    /** Lays the list out and gives the row at the position. */
-    private fun row(recycler: RecyclerView, position: Int): View {
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        recycler.layout(0, 0, 1080, recycler.measuredHeight)
-        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     @Test
     fun showsTheFeedWithStatusesAndOpensAStatus() {
         post(annToken, "hello from ann")
         RetrofitForTest.api().updatestatus(RequestBody.create(text, "my day"),
             MultipartBody.Part.createFormData("media", "day.jpg", RequestBody.create("image/jpeg".toMediaTypeOrNull(), byteArrayOf(1)))).execute()
-        asUser(bobToken)
+        Helper.signIn(bobToken, server = server)
         RetrofitForTest.api().followuser(server.state.tokens[annToken].toString()).execute()
         val main = open(MainActivity::class.java)
         val feed = main.findViewById<RecyclerView>(R.id.post_recycler)
         Helper.waitFor { feed.adapter!!.itemCount == 2 }
-        assertEquals("hello from ann", row(feed, 1).findViewById<TextView>(R.id.description).text.toString())
-        val statuses = row(feed, 0).findViewById<RecyclerView>(R.id.status_recycler)
-        row(statuses, 0).performClick()
+        assertEquals("hello from ann", Helper.rows(feed)[1].findViewById<TextView>(R.id.description).text.toString())
+        val statuses = Helper.rows(feed)[0].findViewById<RecyclerView>(R.id.status_recycler)
+        Helper.rows(statuses)[0].performClick()
         val status = Helper.next(main) as StatusActivity
         assertEquals("my day", status.findViewById<TextView>(R.id.text).text.toString())
     }
 
     @Test
     fun createsAPostAndRefusesAnEmptyOne() {
-        asUser(annToken)
+        Helper.signIn(annToken, server = server)
         val create = open(CreatePostActivity::class.java, Intent().putExtra("type", true))
         assertEquals("Please provide some description or select any image", toast { create.click(R.id.post) })
         create.type(R.id.description, "my first post")
@@ -92,25 +80,25 @@ class FeedTest {
     @Test
     fun likesAndUnlikesFromTheFeed() {
         val id = post(annToken, "like me")
-        asUser(bobToken)
+        Helper.signIn(bobToken, server = server)
         val main = open(MainActivity::class.java)
         val feed = main.findViewById<RecyclerView>(R.id.post_recycler)
         Helper.waitFor { feed.adapter!!.itemCount == 2 }
-        row(feed, 1).findViewById<View>(R.id.like_layout).performClick()
-        Helper.waitFor { row(feed, 1).findViewById<TextView>(R.id.like_count).text.toString() == "1" }
+        Helper.rows(feed)[1].findViewById<View>(R.id.like_layout).performClick()
+        Helper.waitFor { Helper.rows(feed)[1].findViewById<TextView>(R.id.like_count).text.toString() == "1" }
         assertEquals(1, server.state.posts[id]!!.likes.size)
-        row(feed, 1).findViewById<View>(R.id.like_layout).performClick()
+        Helper.rows(feed)[1].findViewById<View>(R.id.like_layout).performClick()
         Helper.waitFor { server.state.posts[id]!!.likes.isEmpty() }
     }
 
     @Test
     fun reportsAPostFromItsMenu() {
         val id = post(annToken, "spam")
-        asUser(bobToken)
+        Helper.signIn(bobToken, server = server)
         val main = open(MainActivity::class.java)
         val feed = main.findViewById<RecyclerView>(R.id.post_recycler)
         Helper.waitFor { feed.adapter!!.itemCount == 2 }
-        row(feed, 1).findViewById<View>(R.id.menu).performClick()
+        Helper.rows(feed)[1].findViewById<View>(R.id.menu).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.report).performClick()
         Helper.waitFor { server.state.posts[id]!!.reportedBy.isNotEmpty() }
     }
@@ -118,7 +106,7 @@ class FeedTest {
     @Test
     fun commentsOnAPostAndRepliesToTheComment() {
         val id = post(annToken, "talk to me")
-        asUser(bobToken)
+        Helper.signIn(bobToken, server = server)
         val details = open(PostDetailsActivity::class.java, Intent().putExtra("post_id", id))
         details.type(R.id.message, "   ")
         details.click(R.id.send)
@@ -129,7 +117,7 @@ class FeedTest {
 
         val comments = details.findViewById<RecyclerView>(R.id.comment_recycler)
         Helper.waitFor { comments.adapter?.itemCount == 1 }
-        row(comments, 0).findViewById<View>(R.id.comment_count).performClick()
+        Helper.rows(comments)[0].findViewById<View>(R.id.comment_count).performClick()
         val replies = Helper.next(details) as RepliesActivity
         replies.type(R.id.comment, "thanks")
         replies.click(R.id.send)
@@ -140,11 +128,11 @@ class FeedTest {
     @Test
     fun listsWhoLikedAPost() {
         val id = post(annToken, "popular")
-        asUser(bobToken)
+        Helper.signIn(bobToken, server = server)
         RetrofitForTest.api().likepost(id.toString()).execute()
         val likes = open(TagListActivity::class.java, Intent().putExtra("postid", id.toString()).putExtra("type", "like"))
         val list = likes.findViewById<RecyclerView>(R.id.recycler)
         Helper.waitFor { list.adapter?.itemCount == 1 }
-        assertTrue(row(list, 0).findViewById<TextView>(R.id.username).text.toString().contains("bob"))
+        assertTrue(Helper.rows(list)[0].findViewById<TextView>(R.id.username).text.toString().contains("bob"))
     }
 }

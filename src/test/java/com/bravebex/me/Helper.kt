@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.bravebex.me.utils.PrefManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -84,10 +85,30 @@ object Helper {
         return api.verifyotp(reply.userid!!, otp).execute().body()!!.data!!.token
     }
 
-    /** Stores a session the way LoginActivity does. */
-    fun signIn(token: String, pinSet: Boolean = true) {
+    /** Stores a session the way LoginActivity does; with the server, also the user's id. */
+    fun signIn(token: String, pinSet: Boolean = true, server: StandInServer? = null) {
         val prefManager = PrefManager(RuntimeEnvironment.getApplication())
         prefManager.token = token
         prefManager.accountStatus = pinSet
+        if (server != null) prefManager.userId = server.state.tokens[token].toString()
+    }
+
+    /** Lays the list out, as a frame would, and gives its rows. */
+    fun rows(recycler: RecyclerView): List<View> {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        recycler.layout(0, 0, 1080, recycler.measuredHeight)
+        return (0 until recycler.adapter!!.itemCount).map { recycler.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    /**
+     * Brings up the screen the activity opened for a result, lets the test use it, and hands its
+     * result back; returns that screen.
+     */
+    fun answer(activity: Activity, use: (Activity) -> Unit = {}): Activity {
+        val intent = started(activity)
+        val screen = start(intent)
+        use(screen)
+        shadowOf(activity).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        return screen
     }
 }

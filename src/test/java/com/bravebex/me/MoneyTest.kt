@@ -1,6 +1,5 @@
 package com.bravebex.me
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.RadioButton
@@ -15,13 +14,11 @@ import com.bravebex.me.activities.BravebexTokenActivity
 import com.bravebex.me.activities.CompleteKYCActivity
 import com.bravebex.me.activities.MainActivity
 import com.bravebex.me.activities.PeningBalanceActivity
-import com.bravebex.me.activities.PinVerificationActivity
 import com.bravebex.me.activities.SubscriptionActivity
 import com.bravebex.me.activities.WalletActivity
 import com.bravebex.me.activities.WatchEarnActivity
 import com.bravebex.me.activities.WithdrawActivity
 import com.bravebex.me.activities.WithdrawStatusActivity
-import com.bravebex.me.utils.PrefManager
 import com.cashfree.pg.CFPaymentService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,10 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import standin.server.Account
@@ -55,18 +49,7 @@ class MoneyTest {
     @After
     fun tearDown() = CFPaymentService.setTxStatusForTest("CANCELLED")
 
-    private fun rows(recycler: RecyclerView): List<View> {
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        recycler.layout(0, 0, 1080, recycler.measuredHeight)
-        return (0 until recycler.adapter!!.itemCount).map { recycler.findViewHolderForAdapterPosition(it)!!.itemView }
-    }
 
-    /** Brings up the screen the activity opened for a result and hands its result back. */
-    private fun answer(activity: Activity) {
-        val intent = Helper.started(activity)
-        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
-        shadowOf(activity).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-    }
 
     @Test
     fun listsTasksOnTheEarnTab() {
@@ -106,17 +89,16 @@ class MoneyTest {
         val withdraw = open(WithdrawActivity::class.java)
         val options = withdraw.findViewById<RecyclerView>(R.id.options_recycler)
         Helper.waitFor { options.adapter?.itemCount == 2 }
-        rows(options)[1].findViewById<View>(R.id.main_layout).performClick()
+        Helper.rows(options)[1].findViewById<View>(R.id.main_layout).performClick()
         withdraw.findViewById<RadioButton>(R.id.rb1).isChecked = true
         withdraw.type(R.id.amount, "100")
         assertEquals("Min. 500 points can be withdrawn at once", toast { withdraw.click(R.id.submit) })
         withdraw.type(R.id.amount, "600")
         withdraw.click(R.id.submit)
-        val pinIntent = Helper.started(withdraw)
-        val pin = Robolectric.buildActivity(PinVerificationActivity::class.java, pinIntent).setup().get()
-        listOf(R.id.et1, R.id.et2, R.id.et3, R.id.et4).zip(listOf("1", "2", "3", "4")).forEach { (id, d) -> pin.type(id, d) }
-        pin.click(R.id.verify)
-        shadowOf(withdraw).receiveResult(pinIntent, shadowOf(pin).resultCode, shadowOf(pin).resultIntent)
+        Helper.answer(withdraw) { pin ->
+            listOf(R.id.et1, R.id.et2, R.id.et3, R.id.et4).zip(listOf("1", "2", "3", "4")).forEach { (id, d) -> pin.type(id, d) }
+            pin.click(R.id.verify)
+        }
         assertEquals(WithdrawStatusActivity::class.java.name, Helper.started(withdraw).component!!.className)
         assertEquals(200.0, me.hot, 0.0)
 
@@ -129,12 +111,12 @@ class MoneyTest {
         val add = open(AddMoneyActivity::class.java)
         add.type(R.id.amount, "100")
         add.click(R.id.submit)
-        answer(add)
+        Helper.answer(add)
         assertEquals(0.0, me.points, 0.0)
 
         CFPaymentService.setTxStatusForTest("SUCCESS")
         add.click(R.id.submit)
-        answer(add)
+        Helper.answer(add)
         Helper.waitFor { me.points == 102.0 }
         val wallet = open(WalletActivity::class.java)
         assertTrue(wallet.findViewById<TextView>(R.id.points).text.isNotEmpty())
@@ -146,7 +128,7 @@ class MoneyTest {
         val plans = open(SubscriptionActivity::class.java)
         val list = plans.findViewById<RecyclerView>(R.id.recycler)
         Helper.waitFor { list.adapter?.itemCount == 3 }
-        rows(list)[0].findViewById<View>(R.id.subscribe).performClick()
+        Helper.rows(list)[0].findViewById<View>(R.id.subscribe).performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         Helper.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ok) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok).performClick()

@@ -1,7 +1,6 @@
 package com.bravebex.me
 
 import android.content.Intent
-import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -15,7 +14,6 @@ import com.bravebex.me.activities.FolloswersListActivity
 import com.bravebex.me.activities.MainActivity
 import com.bravebex.me.activities.OtherUserProfileActivity
 import com.bravebex.me.activities.SearchActivity
-import com.bravebex.me.utils.PrefManager
 import com.google.android.material.tabs.TabLayout
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -24,7 +22,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import standin.server.StandInServer
 
 /** Jobs 22 to 26: another user's profile and following, the follower lists, search, news. */
@@ -43,16 +40,7 @@ class PeopleTest {
         bobToken = Helper.account(server, "bob")
     }
 
-    private fun asUser(token: String) {
-        Helper.signIn(token)
-        PrefManager(RuntimeEnvironment.getApplication()).userId = server.state.tokens[token].toString()
-    }
 
-    private fun rows(recycler: RecyclerView): List<View> {
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        recycler.layout(0, 0, 1080, recycler.measuredHeight)
-        return (0 until recycler.adapter!!.itemCount).map { recycler.findViewHolderForAdapterPosition(it)!!.itemView }
-    }
 
     /** Lays the screen out, as a frame would, so that pagers make their pages. */
     private fun layout(activity: android.app.Activity) {
@@ -63,44 +51,44 @@ class PeopleTest {
 
     @Test
     fun followsAndUnfollowsFromAnotherUsersProfile() {
-        asUser(bobToken)
+        Helper.signIn(bobToken, server = server)
         val profile = open(OtherUserProfileActivity::class.java, Intent().putExtra("user_id", ann))
         val posts = profile.findViewById<RecyclerView>(R.id.post_recycler)
-        Helper.waitFor { posts.adapter!!.itemCount >= 1 && rows(posts)[0].findViewById<TextView>(R.id.fullname).text == "ann" }
-        rows(posts)[0].findViewById<View>(R.id.follow).performClick()
-        Helper.waitFor { rows(posts)[0].findViewById<TextView>(R.id.follow).text == "Unfollow" }
+        Helper.waitFor { posts.adapter!!.itemCount >= 1 && Helper.rows(posts)[0].findViewById<TextView>(R.id.fullname).text == "ann" }
+        Helper.rows(posts)[0].findViewById<View>(R.id.follow).performClick()
+        Helper.waitFor { Helper.rows(posts)[0].findViewById<TextView>(R.id.follow).text == "Unfollow" }
         assertEquals(true, ann in server.state.accounts[bob]!!.following)
-        rows(posts)[0].findViewById<View>(R.id.follow).performClick()
+        Helper.rows(posts)[0].findViewById<View>(R.id.follow).performClick()
         Helper.waitFor { ann !in server.state.accounts[bob]!!.following }
     }
 
     @Test
     fun listsFollowers() {
-        asUser(bobToken)
+        Helper.signIn(bobToken, server = server)
         RetrofitForTest.api().followuser(ann.toString()).execute()
-        asUser(annToken)
+        Helper.signIn(annToken, server = server)
         val list = open(FolloswersListActivity::class.java, Intent().putExtra("activity", "main").putExtra("user_id", ann.toString()))
         val recycler = list.findViewById<RecyclerView>(R.id.recycler)
         Helper.waitFor { recycler.adapter!!.itemCount == 1 }
-        assertEquals("bob", rows(recycler)[0].findViewById<TextView>(R.id.username).text.toString())
+        assertEquals("bob", Helper.rows(recycler)[0].findViewById<TextView>(R.id.username).text.toString())
     }
 
     @Test
     fun searchesPeople() {
-        asUser(annToken)
+        Helper.signIn(annToken, server = server)
         val search = open(SearchActivity::class.java)
         val field = search.findViewById<EditText>(R.id.search)
         field.setText("bo")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val recycler = search.findViewById<RecyclerView>(R.id.recycler)
         Helper.waitFor { recycler.adapter?.itemCount == 1 }
-        rows(recycler)[0].performClick()
+        Helper.rows(recycler)[0].performClick()
         assertEquals(OtherUserProfileActivity::class.java.name, Helper.started(search).component!!.className)
     }
 
     @Test
     fun readsNewsByCategoryAndOwnNewsByStatus() {
-        asUser(annToken)
+        Helper.signIn(annToken, server = server)
         val text = "text/plain".toMediaTypeOrNull()
         RetrofitForTest.api().createpost(RequestBody.create(text, "big news"), RequestBody.create(text, "1"), RequestBody.create(text, ""),
             RequestBody.create(text, ""), emptyList()).execute()

@@ -22,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -44,9 +43,7 @@ class SessionTest {
         GoogleSignIn.setAccountForTest(GoogleSignInAccount("g-1", "gina@gmail.example", "Gina Grey", "Grey"))
         val login = open(LoginActivity::class.java)
         login.click(R.id.google)
-        val hubIntent = Helper.started(login)
-        val hub = Robolectric.buildActivity(Class.forName(hubIntent.component!!.className).asSubclass(Activity::class.java), hubIntent).setup().get()
-        shadowOf(login).receiveResult(hubIntent, shadowOf(hub).resultCode, shadowOf(hub).resultIntent)
+        Helper.answer(login)
         Helper.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.referral_code).setText(server.state.accounts.values.first().referralCode)
@@ -60,8 +57,7 @@ class SessionTest {
         Helper.server()
         val login = open(LoginActivity::class.java)
         login.click(R.id.google)
-        val hubIntent = Helper.started(login)
-        val hub = Robolectric.buildActivity(Class.forName(hubIntent.component!!.className).asSubclass(Activity::class.java), hubIntent).setup().get()
+        val hub = Helper.answer(login)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(hub).resultCode)
     }
 
