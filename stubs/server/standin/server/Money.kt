@@ -24,9 +24,9 @@ class Money(private val server: StandInServer) {
         route("GET", "pending_wallet_transaction") { req ->
             val me = user(req)
             val (items, pagination) = page(pending(me).reversed().map {
-                mapOf("amount" to it.amount.toString(), "app_user_id" to me.id, "created_at" to date(it.time), "date" to date(it.time),
+                mapOf("amount" to it.amount.toString(), "app_user_id" to me.id, "created_at" to day(it.time), "date" to day(it.time),
                     "id" to it.id, "image" to me.image, "message" to it.message, "status" to it.status, "transaction_type" to 0,
-                    "updated_at" to date(it.time))
+                    "updated_at" to day(it.time))
             }, req.int("page", 1))
             ok("data" to items, "pagination" to pagination)
         }
@@ -185,8 +185,6 @@ class Money(private val server: StandInServer) {
 
     private fun user(req: Request) = server.user(req)
 
-    private fun date(time: Long) = java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US).format(java.util.Date(time))
-
     private fun amount(text: String): Double =
         text.toDoubleOrNull()?.takeIf { it > 0 } ?: throw ApiError(400, "Please enter amount")
 
@@ -216,8 +214,8 @@ class Money(private val server: StandInServer) {
         val type = req.param("type")
         val list = state.txns.filter { it.userId == me.id && it.wallet == wallet && (type.isEmpty() || it.credit == (type == "credit")) }.reversed()
         val (items, pagination) = page(list.map {
-            mapOf("amount" to it.amount, "app_user_id" to me.id, "created_at" to date(it.time), "status" to it.status, "date" to date(it.time),
-                "id" to it.id, "message" to it.message, "transaction_type" to if (it.credit) 1 else 0, "updated_at" to date(it.time),
+            mapOf("amount" to it.amount, "app_user_id" to me.id, "created_at" to day(it.time), "status" to it.status, "date" to day(it.time),
+                "id" to it.id, "message" to it.message, "transaction_type" to if (it.credit) 1 else 0, "updated_at" to day(it.time),
                 "user" to mapOf("id" to me.id, "image" to me.image, "name" to me.name))
         }, req.int("page", 1))
         val usd = seed.usd_per_point

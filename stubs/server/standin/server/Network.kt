@@ -75,7 +75,7 @@ class Network(private val server: StandInServer, private val money: Money) {
     private fun rank(account: Account) = when (joining(account)) { 0 -> "Member"; in 1..9 -> "Leader"; else -> "Star" }
 
     private fun levelData(it: Account) = mapOf(
-        "id" to it.id, "name" to it.name, "date" to java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US).format(java.util.Date(it.joined)),
+        "id" to it.id, "name" to it.name, "date" to day(it.joined),
         "joining" to joining(it), "is_public" to if (it.isPublic == "1") 1 else 0, "mask_number" to it.maskNumber,
         "is_verified" to if (it.kycStatus == 2) 2 else if (it.emailVerified) 1 else 0, "subscription_count" to it.subscriptions.size,
         "subscription" to it.subscriptions.mapNotNull { id -> state.seed.plans.firstOrNull { (it["id"] as Double).toInt() == id } }

@@ -94,6 +94,9 @@ class StandInServer(private val port: Int) {
 fun ok(vararg fields: Pair<String, Any?>): Map<String, Any?> =
     linkedMapOf<String, Any?>("status" to 200, "message" to "", "error" to null).apply { putAll(fields) }
 
+/** A date as the app shows it, such as "13 Dec 2026". */
+fun day(time: Long): String = java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US).format(java.util.Date(time))
+
 /** One page of a list, with the pagination block the app reads. */
 fun <T> page(items: List<T>, page: Int, perPage: Int = 10): Pair<List<T>, Map<String, Int>> {
     val totalPages = maxOf(1, (items.size + perPage - 1) / perPage)

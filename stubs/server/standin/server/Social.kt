@@ -1,9 +1,6 @@
 /* Stand-in for the app's REST backend, which cannot be had: posts, comments, statuses, news, chat and notifications. */
 package standin.server
 
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 class Social(private val server: StandInServer) {
     private val state get() = server.state
@@ -206,7 +203,7 @@ class Social(private val server: StandInServer) {
             "id" to post.id, "like" to post.likes.size.toString(), "comment" to state.comments.values.count { it.postId == post.id },
             "view" to post.views.size.toString(), "share" to post.shares, "liked_by_user" to (me.id in post.likes),
             "is_following" to (author.id in me.following), "show_ad" to false, "content" to post.content,
-            "diffForHumans" to ago(post.time), "date" to SimpleDateFormat("dd MMM yyyy", Locale.US).format(Date(post.time)),
+            "diffForHumans" to ago(post.time), "date" to day(post.time),
             "ads" to 0, "location" to post.location, "user" to Accounts.userData(state, author, me), "images" to post.images,
             "tags" to post.tags.mapNotNull { state.accounts[it] }.map { Accounts.otherUser(it, me) }
         )
