@@ -18,20 +18,28 @@ object RetrofitConfig {
     private val httpClient = OkHttpClient()
     private val mainThread = Handler(Looper.getMainLooper())
 
+    private var client: ApiClient? = null
+    private var clientContext: Context? = null
+
+    /** One client per application; the token is read afresh for each request. */
+    @Synchronized
     fun getClient(context: Context?): ApiClient {
-        val prefManager = PrefManager(context!!)
-        val client = httpClient.newBuilder().addInterceptor { chain ->
+        val appContext = context!!.applicationContext
+        client?.let { if (clientContext === appContext) return it }
+        val prefManager = PrefManager(appContext)
+        val http = httpClient.newBuilder().addInterceptor { chain ->
             val request = chain.request().newBuilder()
             val token = prefManager.getToken()
             if (!token.isNullOrEmpty()) request.header("Authorization", "Bearer $token")
             chain.proceed(request.build())
         }.build()
         return Retrofit.Builder()
-            .baseUrl(context.getString(R.string.base_url))
-            .client(client)
+            .baseUrl(appContext.getString(R.string.base_url))
+            .client(http)
             .callbackExecutor { mainThread.post(it) }
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ApiClient::class.java)
+            .also { client = it; clientContext = appContext }
     }
 }
