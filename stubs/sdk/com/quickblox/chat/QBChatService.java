@@ -36,8 +36,6 @@ public class QBChatService {
 
     public synchronized boolean isLoggedIn() { return user != null; }
 
-    public synchronized QBUser getUser() { return user; }
-
     public void login(QBUser qbUser, QBEntityCallback<Void> callback) {
         try {
             QBUser stored = QBUsers.check(qbUser.getLogin(), qbUser.getPassword());

@@ -18,10 +18,10 @@ import com.bravebex.me.model.OtherUser
  * The followers of a user; a row opens that follower's profile. activity tells whose list it is
  * ("main" for the user's own, "other" for someone else's).
  */
-class FollowersAdapter(private val context: Context, private val datalist: ArrayList<OtherUser>, val activity: String) :
+open class FollowersAdapter(private val context: Context, private val datalist: ArrayList<OtherUser>, val activity: String) :
     RecyclerView.Adapter<FollowersAdapter.ViewHolder>() {
 
-    /** Appends a page of followers. */
+    /** Appends a page of users. */
     fun setData(newData: ArrayList<OtherUser>) {
         datalist.addAll(newData)
         notifyDataSetChanged()
@@ -35,10 +35,13 @@ class FollowersAdapter(private val context: Context, private val datalist: Array
             val user = datalist[position]
             username.text = user.name
             Glide.with(context).load(user.image).apply(RequestOptions().error(R.drawable.model)).into(user_image)
-            itemView.setOnClickListener {
-                context.startActivity(Intent(context, OtherUserProfileActivity::class.java).putExtra("user_id", user.id))
-            }
+            itemView.setOnClickListener { onUserClicked(user) }
         }
+    }
+
+    /** A row opens the user's profile. */
+    protected open fun onUserClicked(user: OtherUser) {
+        context.startActivity(Intent(context, OtherUserProfileActivity::class.java).putExtra("user_id", user.id))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
