@@ -15,7 +15,6 @@ import com.bravebex.me.activities.LoginActivity
 import com.bravebex.me.activities.MainActivity
 import com.bravebex.me.chat.utils.SharedPrefsHelper
 import com.bravebex.me.chat.utils.chat.ChatHelper
-import com.bravebex.me.fragments.ChatFragment
 import com.quickblox.chat.QBChatService
 import com.quickblox.chat.model.QBChatDialog
 import com.quickblox.core.QBEntityCallback
@@ -62,9 +61,9 @@ class ChatTest {
         RetrofitForTest.api().sendmessage(server.state.tokens[annToken].toString(), "hi ann", "message").execute()
         Helper.signIn(annToken)
         val main = open(MainActivity::class.java)
-        main.supportFragmentManager.beginTransaction().replace(R.id.content_frame, ChatFragment()).commitNow()
+        main.click(R.id.chats)
+        Helper.waitFor { main.findViewById<RecyclerView>(R.id.messages_recycler)?.adapter?.itemCount == 1 }
         val list = main.findViewById<RecyclerView>(R.id.messages_recycler)
-        Helper.waitFor { list.adapter?.itemCount == 1 }
         assertEquals("No Id", toast { Helper.rows(list)[0].findViewById<View>(R.id.main_layout).performClick() })
     }
 

@@ -93,10 +93,15 @@ object Helper {
         if (server != null) prefManager.userId = server.state.tokens[token].toString()
     }
 
-    /** Lays the list out, as a frame would, and gives its rows. */
+    /** Lays the view out as a frame would, so that pagers make their pages; a list takes the height it needs. */
+    fun layout(view: View, height: Int = 1920, mode: Int = View.MeasureSpec.EXACTLY) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, mode))
+        view.layout(0, 0, 1080, view.measuredHeight)
+    }
+
+    /** Lays the list out and gives its rows. */
     fun rows(recycler: RecyclerView): List<View> {
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        recycler.layout(0, 0, 1080, recycler.measuredHeight)
+        layout(recycler, 20000, View.MeasureSpec.AT_MOST)
         return (0 until recycler.adapter!!.itemCount).map { recycler.findViewHolderForAdapterPosition(it)!!.itemView }
     }
 

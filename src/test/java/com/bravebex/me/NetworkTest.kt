@@ -1,6 +1,7 @@
 package com.bravebex.me
 
 import android.view.View
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bravebex.me.Helper.click
@@ -12,9 +13,9 @@ import com.bravebex.me.activities.MainActivity
 import com.bravebex.me.activities.MyNetworkActivity
 import com.bravebex.me.activities.MyUplineActivity
 import com.bravebex.me.activities.NotificationListActivity
-import com.bravebex.me.activities.SettingsActivity
 import com.bravebex.me.utils.PrefManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,7 +75,10 @@ class NetworkTest {
         Helper.signIn(bobToken)
         RetrofitForTest.api().followuser(server.state.tokens[annToken].toString()).execute()
         Helper.signIn(annToken)
-        val list = open(NotificationListActivity::class.java)
+        val main = open(MainActivity::class.java)
+        main.click(R.id.notifications)
+        val list = Helper.next(main)
+        assertEquals(NotificationListActivity::class.java, list.javaClass)
         Helper.waitFor { count(list, R.id.notification_recycler) == 1 }
 
     }
@@ -86,8 +90,14 @@ class NetworkTest {
         Helper.waitFor { PrefManager(RuntimeEnvironment.getApplication()).wallet_points == "12.5 TP" }
         main.findViewById<View>(R.id.menu).performClick()
         assertEquals("12.5 TP", main.findViewById<TextView>(R.id.balance).text.toString())
-
-        val settings = open(SettingsActivity::class.java)
+        Helper.layout(main.window.decorView, main.resources.displayMetrics.heightPixels)
+        val last = main.findViewById<View>(R.id.wallet)
+        val drawer = last.parent.parent as ScrollView
+        assertTrue(last.bottom > drawer.height)
+        drawer.scrollTo(0, last.bottom)
+        assertTrue(last.bottom - drawer.scrollY <= drawer.height)
+        main.click(R.id.settings)
+        val settings = Helper.next(main)
         assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.my_template).visibility)
         Helper.waitFor { settings.findViewById<TextView>(R.id.adTitle)?.text == "Sponsored" }
     }

@@ -13,7 +13,6 @@ import com.bravebex.me.activities.BravebexNewsActivity
 import com.bravebex.me.activities.FolloswersListActivity
 import com.bravebex.me.activities.MainActivity
 import com.bravebex.me.activities.OtherUserProfileActivity
-import com.bravebex.me.activities.SearchActivity
 import com.google.android.material.tabs.TabLayout
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -38,15 +37,6 @@ class PeopleTest {
         server = Helper.server()
         annToken = Helper.account(server, "ann")
         bobToken = Helper.account(server, "bob")
-    }
-
-
-
-    /** Lays the screen out, as a frame would, so that pagers make their pages. */
-    private fun layout(activity: android.app.Activity) {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
     }
 
     @Test
@@ -76,7 +66,9 @@ class PeopleTest {
     @Test
     fun searchesPeople() {
         Helper.signIn(annToken, server = server)
-        val search = open(SearchActivity::class.java)
+        val main = open(MainActivity::class.java)
+        main.click(R.id.search)
+        val search = Helper.next(main)
         val field = search.findViewById<EditText>(R.id.search)
         field.setText("bo")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -100,7 +92,7 @@ class PeopleTest {
         main.click(R.id.news_layout)
         Helper.waitFor { main.findViewById<TabLayout>(R.id.tabs)?.tabCount == 4 }
         Helper.waitFor {
-            layout(main)
+            Helper.layout(main.window.decorView)
             val list = main.findViewById<RecyclerView>(R.id.newsList)
             list != null && list.adapter!!.itemCount == 1
         }
@@ -109,7 +101,7 @@ class PeopleTest {
         Helper.waitFor { mine.findViewById<TextView>(R.id.views).text.toString() == "0" }
         val pager = mine.findViewById<ViewPager>(R.id.viewpager)
         Helper.waitFor {
-            layout(mine)
+            Helper.layout(mine.window.decorView)
             val list = pager.getChildAt(0)?.findViewById<RecyclerView>(R.id.transaction_recycler)
             list != null && list.adapter!!.itemCount == 1
         }

@@ -1,5 +1,7 @@
 package com.bravebex.me
 
+import android.view.MotionEvent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bravebex.me.Helper.click
 import com.bravebex.me.Helper.open
@@ -65,7 +67,12 @@ class SettingsTest {
     @Test
     fun masksTheNumber() {
         val settings = open(SettingsActivity::class.java)
-        settings.click(R.id.mask_number)
+        Helper.layout(settings.window.decorView)
+        val toggle = settings.findViewById<View>(R.id.toggle)
+        val at = IntArray(2).also { toggle.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            settings.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + toggle.width / 2f, at[1] + toggle.height / 2f, 0))
+        }
         Helper.waitFor { me.maskNumber == 1 }
         Helper.waitFor { prefs.mask_number == 1 }
     }

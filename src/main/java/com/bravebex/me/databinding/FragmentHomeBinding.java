@@ -3,6 +3,7 @@ package com.bravebex.me.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,15 +13,27 @@ import com.bravebex.me.R;
 
 public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
+  public final Button chats;
+
+  @NonNull
   public final ImageView menu;
+
+  @NonNull
+  public final Button notifications;
 
   @NonNull
   public final RecyclerView postRecycler;
 
-  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView menu, RecyclerView postRecycler) {
+  @NonNull
+  public final Button search;
+
+  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, Button chats, ImageView menu, Button notifications, RecyclerView postRecycler, Button search) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.chats = chats;
     this.menu = menu;
+    this.notifications = notifications;
     this.postRecycler = postRecycler;
+    this.search = search;
   }
 
   @NonNull

@@ -16,7 +16,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.bravebex.me.R.id.menu, 1);
-        sViewsWithIds.put(com.bravebex.me.R.id.post_recycler, 2);
+        sViewsWithIds.put(com.bravebex.me.R.id.search, 2);
+        sViewsWithIds.put(com.bravebex.me.R.id.notifications, 3);
+        sViewsWithIds.put(com.bravebex.me.R.id.chats, 4);
+        sViewsWithIds.put(com.bravebex.me.R.id.post_recycler, 5);
     }
 
     // views
@@ -24,13 +27,16 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (android.widget.Button) bindings[4]
                 , (android.widget.ImageView) bindings[1]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+                , (android.widget.Button) bindings[3]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+                , (android.widget.Button) bindings[2]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

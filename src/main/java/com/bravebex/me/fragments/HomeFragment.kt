@@ -1,6 +1,7 @@
 package com.bravebex.me.fragments
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.util.Log
@@ -16,6 +17,8 @@ import com.beltelio.uwmediapicker.UwMediaPicker
 import com.bravebex.me.ApiClient.RetrofitConfig
 import com.bravebex.me.R
 import com.bravebex.me.activities.MainActivity
+import com.bravebex.me.activities.NotificationListActivity
+import com.bravebex.me.activities.SearchActivity
 import com.bravebex.me.adapters.ProgramAdapterHome
 import com.bravebex.me.databinding.FragmentHomeBinding
 import com.bravebex.me.response.PostResponse
@@ -33,7 +36,8 @@ import java.io.File
 /**
  * The home feed: the statuses of the user and the people they follow, then the posts, a page at a
  * time. The feed also brings the wallet balances, which are kept for the drawer and the wallet
- * screens. Adding a status picks one image; the menu button opens the drawer.
+ * screens. Adding a status picks one image; the menu button opens the drawer, and the header opens search,
+ * notifications and the chat list.
  */
 class HomeFragment : Fragment(), ProgramAdapterHome.ProgramAdapterListener {
     private lateinit var fragmentBinding: FragmentHomeBinding
@@ -51,6 +55,9 @@ class HomeFragment : Fragment(), ProgramAdapterHome.ProgramAdapterListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         fragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
         fragmentBinding.menu.setOnClickListener { (requireActivity() as MainActivity).opendrawer() }
+        fragmentBinding.search.setOnClickListener { startActivity(Intent(mcontext, SearchActivity::class.java)) }
+        fragmentBinding.notifications.setOnClickListener { startActivity(Intent(mcontext, NotificationListActivity::class.java)) }
+        fragmentBinding.chats.setOnClickListener { (requireActivity() as MainActivity).loadFragment(ChatFragment()) }
         adapter = ProgramAdapterHome(mcontext, ArrayList(), ArrayList(), this)
         val layoutManager = LinearLayoutManager(mcontext)
         fragmentBinding.postRecycler.layoutManager = layoutManager
