@@ -162,7 +162,7 @@ class Money(private val server: StandInServer) {
             val me = user(req)
             val options = seed.withdraw_options.filter { it["country"] == (me.kycCountry.ifEmpty { "India" }) }
             ok("data" to mapOf("kycstatus" to me.kycStatus, "step" to me.kycStep,
-                "withdraw_details" to options.mapIndexed { i, it -> mapOf("label" to it["label"], "fee" to it["fee"], "type" to it["type"], "is_selected" to if (i == 0) 1 else 0) }))
+                "withdraw_details" to options.map { mapOf("label" to it["label"], "fee" to it["fee"], "type" to it["type"], "is_selected" to 0) }))
         }
         route("GET", "withdraw") { req ->
             val me = user(req)

@@ -19,10 +19,11 @@ import com.bravebex.me.activities.WalletActivity
 import com.bravebex.me.activities.WatchEarnActivity
 import com.bravebex.me.activities.WithdrawActivity
 import com.bravebex.me.activities.WithdrawStatusActivity
+import com.bravebex.me.fragments.TransactionsFragment
 import com.cashfree.pg.CFPaymentService
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,13 +74,18 @@ class MoneyTest {
         Helper.waitFor { token.findViewById<TextView>(R.id.start_mining).text == "Start Mining" }
         token.click(R.id.start_mining)
         Helper.waitFor { token.findViewById<TextView>(R.id.start_mining).text.startsWith("23:59") }
+        me.miningStart -= server.state.seed.mining_hours * 3600_000L
+        val mined = open(BravebexTokenActivity::class.java)
+        Helper.waitFor { mined.findViewById<View>(R.id.message_strip).visibility == View.VISIBLE }
+        mined.click(R.id.message_strip)
+        Helper.waitFor { me.tokens == 100.0 }
 
         token.click(R.id.convert_tp)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<android.widget.EditText>(R.id.bravebex_points).setText("250")
         assertEquals("2.5", dialog.findViewById<TextView>(R.id.bravebex_token).text.toString())
         dialog.findViewById<View>(R.id.signup).performClick()
-        Helper.waitFor { me.tokens == 2.5 && me.hot == 50.0 }
+        Helper.waitFor { me.tokens == 102.5 && me.hot == 50.0 }
     }
 
     @Test
@@ -89,7 +95,7 @@ class MoneyTest {
         val withdraw = open(WithdrawActivity::class.java)
         val options = withdraw.findViewById<RecyclerView>(R.id.options_recycler)
         Helper.waitFor { options.adapter?.itemCount == 2 }
-        Helper.rows(options)[1].findViewById<View>(R.id.main_layout).performClick()
+        Helper.rows(options)[0].findViewById<View>(R.id.main_layout).performClick()
         withdraw.findViewById<RadioButton>(R.id.rb1).isChecked = true
         withdraw.type(R.id.amount, "100")
         assertEquals("Min. 500 points can be withdrawn at once", toast { withdraw.click(R.id.submit) })
@@ -99,7 +105,9 @@ class MoneyTest {
             listOf(R.id.et1, R.id.et2, R.id.et3, R.id.et4).zip(listOf("1", "2", "3", "4")).forEach { (id, d) -> pin.type(id, d) }
             pin.click(R.id.verify)
         }
-        assertEquals(WithdrawStatusActivity::class.java.name, Helper.started(withdraw).component!!.className)
+        val status = Helper.next(withdraw)
+        assertEquals(WithdrawStatusActivity::class.java, status.javaClass)
+        assertEquals("Withdrawal Successful", status.findViewById<TextView>(R.id.success_message).text.toString())
         assertEquals(200.0, me.hot, 0.0)
 
         val pending = open(PeningBalanceActivity::class.java)
@@ -118,8 +126,21 @@ class MoneyTest {
         add.click(R.id.submit)
         Helper.answer(add)
         Helper.waitFor { me.points == 102.0 }
+        me.points += 500.0
+        RetrofitForTest.api().addsubscription("1").execute()
         val wallet = open(WalletActivity::class.java)
-        assertTrue(wallet.findViewById<TextView>(R.id.points).text.isNotEmpty())
+        Helper.waitFor { wallet.findViewById<TextView>(R.id.points).text == "102.0 TP" }
+        assertEquals("$ ${102.0 * server.state.seed.usd_per_point}", wallet.findViewById<TextView>(R.id.usd).text.toString())
+        listOf(listOf("- 500.0", "+ 102.0"), listOf("+ 102.0"), listOf("- 500.0")).forEachIndexed { tab, amounts ->
+            wallet.findViewById<TabLayout>(R.id.tab_layout).getTabAt(tab)!!.select()
+            Helper.waitFor {
+                Helper.layout(wallet.window.decorView)
+                val page = wallet.supportFragmentManager.fragments.filterIsInstance<TransactionsFragment>()
+                    .find { it.arguments!!.getString("filter") == listOf("", "credit", "debit")[tab] }
+                val list = page?.view?.findViewById<RecyclerView>(R.id.transaction_recycler)
+                list != null && Helper.rows(list).map { it.findViewById<TextView>(R.id.amount).text.toString() } == amounts
+            }
+        }
     }
 
     @Test

@@ -6,11 +6,11 @@ import androidx.databinding.DataBindingUtil
 import com.bravebex.me.R
 import com.bravebex.me.adapters.WalletPagerAdapter
 import com.bravebex.me.databinding.ActivityWalletBinding
-import com.bravebex.me.utils.PrefManager
+import com.bravebex.me.response.TransactionResponse
 import com.google.android.material.tabs.TabLayout
 
 /**
- * The points wallet: its balance as last stored and its transactions, all, credit or debit; money
+ * The points wallet: its balance and its transactions, all, credit or debit; money
  * is added, and earnings withdrawn, from here.
  */
 class WalletActivity : BaseActivity() {
@@ -23,13 +23,16 @@ class WalletActivity : BaseActivity() {
         binding.addMoney.setOnClickListener { startActivity(Intent(this, AddMoneyActivity::class.java)) }
         binding.withdraw.setOnClickListener { startActivity(Intent(this, WithdrawActivity::class.java)) }
         binding.pending.setOnClickListener { startActivity(Intent(this, PeningBalanceActivity::class.java)) }
-        val prefManager = PrefManager(this)
-        binding.points.text = prefManager.wallet_points
-        binding.usd.text = prefManager.wallet_usd
         setupTabs(binding.tabLayout)
         binding.viewpager.adapter = WalletPagerAdapter(this, false, false, supportFragmentManager, binding.tabLayout.tabCount)
         binding.viewpager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
         binding.tabLayout.addOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(binding.viewpager))
+    }
+
+    /** The balance that the transaction pages bring, so that the points and the dollar figure agree. */
+    fun showBalance(data: TransactionResponse.Data) {
+        binding.points.text = "${data.point} TP"
+        binding.usd.text = "$ ${data.usd}"
     }
 }
 
