@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import org.jivesoftware.smack.ConnectionListener;
 import org.jivesoftware.smack.SmackException;
 
 /**
@@ -30,6 +31,7 @@ public class QBChatService {
     final Map<String, List<QBChatMessage>> messages = new LinkedHashMap<>();
     private final List<Registration> registrations = new ArrayList<>();
     private final Handler main = new Handler(Looper.getMainLooper());
+    private final List<ConnectionListener> connectionListeners = new ArrayList<>();
     private QBUser user;
 
     public static QBChatService getInstance() { return instance; }
@@ -50,6 +52,11 @@ public class QBChatService {
     }
 
     public synchronized void destroy() { user = null; }
+
+    /** Kept for the connection's changes; this in-process connection never drops, so none is reported. */
+    public synchronized void addConnectionListener(ConnectionListener listener) { connectionListeners.add(listener); }
+
+    public synchronized void removeConnectionListener(ConnectionListener listener) { connectionListeners.remove(listener); }
 
     public synchronized void addListener(QBChatDialog dialog, Object listener) {
         registrations.add(new Registration(dialog.getDialogId(), listener, user == null ? null : user.getId()));

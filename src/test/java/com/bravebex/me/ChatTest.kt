@@ -13,6 +13,7 @@ import com.bravebex.me.activities.ChatActivityNew
 import com.bravebex.me.activities.EXTRA_DIALOG_ID
 import com.bravebex.me.activities.LoginActivity
 import com.bravebex.me.activities.MainActivity
+import com.bravebex.me.activities.SignupActivity
 import com.bravebex.me.chat.utils.SharedPrefsHelper
 import com.bravebex.me.chat.utils.chat.ChatHelper
 import com.quickblox.chat.QBChatService
@@ -45,7 +46,7 @@ class ChatTest {
     }
 
 
-    /** Logs in on the login screen, which also signs the user in to the chat. */
+    /** Logs in on the login screen, which also signs the user in to the chat; the screen it opens is passed over. */
     private fun logIn(name: String) {
         QBChatService.getInstance().destroy()
         val login = open(LoginActivity::class.java)
@@ -53,6 +54,7 @@ class ChatTest {
         login.type(R.id.password, "password1")
         login.click(R.id.login)
         Helper.waitFor { SharedPrefsHelper.qbUser?.login == "$name@mail.example" && ChatHelper.isLogged() }
+        Helper.started(login)
     }
 
     @Test
@@ -65,6 +67,33 @@ class ChatTest {
         Helper.waitFor { main.findViewById<RecyclerView>(R.id.messages_recycler)?.adapter?.itemCount == 1 }
         val list = main.findViewById<RecyclerView>(R.id.messages_recycler)
         assertEquals("No Id", toast { Helper.rows(list)[0].findViewById<View>(R.id.main_layout).performClick() })
+    }
+
+    @Test
+    fun chatsRightAfterSigningUp() {
+        logIn("bob")
+        server.state.accounts[bob]!!.qbid = SharedPrefsHelper.qbUser!!.id.toString()
+        QBChatService.getInstance().destroy()
+        SharedPrefsHelper.removeQbUser()
+        val signup = open(SignupActivity::class.java)
+        mapOf(R.id.name to "Cara", R.id.email to "cara@mail.example", R.id.username to "cara", R.id.password to "password1",
+            R.id.confirm_password to "password1").forEach { (id, text) -> signup.type(id, text) }
+        signup.click(R.id.signup)
+        val otp = Helper.next(signup)
+        otp.type(R.id.otp, server.state.outbox.last { it.first == "cara@mail.example" }.second.takeLast(6))
+        otp.click(R.id.verify)
+        val pin = Helper.next(otp)
+        listOf(R.id.et5, R.id.et6, R.id.et7, R.id.et8, R.id.et1, R.id.et2, R.id.et3, R.id.et4).forEach { pin.type(it, "1") }
+        pin.click(R.id.login)
+        val main = Helper.next(pin) as MainActivity
+        RetrofitForTest.api().sendmessage(bob.toString(), "hi bob", "message").execute()
+        main.click(R.id.chats)
+        Helper.waitFor { main.findViewById<RecyclerView>(R.id.messages_recycler)?.adapter?.itemCount == 1 }
+        Helper.rows(main.findViewById(R.id.messages_recycler))[0].findViewById<View>(R.id.main_layout).performClick()
+        val chat = Helper.next(main)
+        chat.type(R.id.message_input, "hello bob")
+        chat.click(R.id.send_button)
+        Helper.waitFor { chat.findViewById<RecyclerView>(R.id.messages_recycler).adapter!!.itemCount == 1 }
     }
 
     @Test

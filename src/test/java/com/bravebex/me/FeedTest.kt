@@ -1,7 +1,17 @@
 package com.bravebex.me
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.DialogInterface
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bravebex.me.Helper.click
@@ -15,14 +25,17 @@ import com.bravebex.me.activities.RepliesActivity
 import com.bravebex.me.activities.StatusActivity
 import com.bravebex.me.activities.TagListActivity
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
@@ -50,17 +63,42 @@ class FeedTest {
     }
 
 
+    /** The device's pictures as MediaStore lists them: one image in one bucket. */
+    class Pictures : ContentProvider() {
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor {
+            val image = File(context!!.cacheDir, "day.jpg").apply { writeBytes(byteArrayOf(1)) }
+            val row = mapOf(MediaStore.Images.Media.BUCKET_ID to "1", MediaStore.Images.Media.BUCKET_DISPLAY_NAME to "Camera", MediaStore.Images.Media.DATA to image.path)
+            return MatrixCursor(projection).apply { addRow(projection!!.map { row[it] }) }
+        }
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
     @Test
-    fun showsTheFeedWithStatusesAndOpensAStatus() {
-        post(annToken, "hello from ann")
-        RetrofitForTest.api().updatestatus(RequestBody.create(text, "my day"),
-            MultipartBody.Part.createFormData("media", "day.jpg", RequestBody.create("image/jpeg".toMediaTypeOrNull(), byteArrayOf(1)))).execute()
-        Helper.signIn(bobToken, server = server)
-        RetrofitForTest.api().followuser(server.state.tokens[annToken].toString()).execute()
+    fun showsTheFeedAndAddsAStatusWithItsText() {
+        Robolectric.setupContentProvider(Pictures::class.java, MediaStore.AUTHORITY)
+        post(bobToken, "hello from bob")
+        Helper.signIn(annToken, server = server)
+        RetrofitForTest.api().followuser(server.state.tokens[bobToken].toString()).execute()
         val main = open(MainActivity::class.java)
         val feed = main.findViewById<RecyclerView>(R.id.post_recycler)
         Helper.waitFor { feed.adapter!!.itemCount == 2 }
-        assertEquals("hello from ann", Helper.rows(feed)[1].findViewById<TextView>(R.id.description).text.toString())
+        assertEquals("hello from bob", Helper.rows(feed)[1].findViewById<TextView>(R.id.description).text.toString())
+        Helper.rows(feed)[0].findViewById<View>(R.id.add).performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        (shadowOf(dialog).view as EditText).setText("my day")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Helper.waitFor { main.supportFragmentManager.findFragmentByTag("UwMediaPicker")?.view != null }
+        val column = (main.supportFragmentManager.findFragmentByTag("UwMediaPicker")!!.requireView() as ViewGroup).getChildAt(0) as ViewGroup
+        val pictures = column.getChildAt(0) as ListView
+        pictures.performItemClick(null, 0, 0)
+        Helper.waitFor { column.getChildAt(1).visibility == View.VISIBLE }
+        pictures.performItemClick(null, 0, 0)
+        column.getChildAt(1).performClick()
+        Helper.waitFor { Helper.rows(feed)[0].findViewById<RecyclerView>(R.id.status_recycler).adapter!!.itemCount == 1 }
         val statuses = Helper.rows(feed)[0].findViewById<RecyclerView>(R.id.status_recycler)
         Helper.rows(statuses)[0].performClick()
         val status = Helper.next(main) as StatusActivity

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bravebex.me.R
 import com.bravebex.me.chat.utils.SharedPrefsHelper
 import com.bravebex.me.chat.utils.chat.ChatHelper
+import com.quickblox.chat.QBChatService
 import com.quickblox.chat.QBMessageGetBuilder
 import com.quickblox.chat.QBRestChatService
 import com.quickblox.chat.listeners.QBChatDialogMessageListener
@@ -72,6 +73,7 @@ class ChatActivityNew : BaseActivity() {
     private val messages = ArrayList<QBChatMessage>()
     private val adapter = MessagesAdapter()
     private val typingListener = TypingStatusListener()
+    private val chatConnectionListener by lazy { ChatConnectionListener(messagesRecycler, this) }
     private lateinit var messagesRecycler: RecyclerView
     private lateinit var typingStatus: TextView
     private lateinit var messageInput: EditText
@@ -114,6 +116,7 @@ class ChatActivityNew : BaseActivity() {
     }
 
     private fun initChat() {
+        QBChatService.getInstance().addConnectionListener(chatConnectionListener)
         qbChatDialog.addMessageListener(messageListener)
         qbChatDialog.addIsTypingListener(typingListener)
         when (qbChatDialog.type) {
@@ -199,6 +202,7 @@ class ChatActivityNew : BaseActivity() {
         typingListener.cancelTimers()
         qbChatDialog.removeMessageListener(messageListener)
         qbChatDialog.removeIsTypingListener(typingListener)
+        QBChatService.getInstance().removeConnectionListener(chatConnectionListener)
         super.onDestroy()
     }
 

@@ -23,16 +23,9 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
-import com.quickblox.core.QBEntityCallback
-import com.quickblox.core.exception.QBResponseException
-import com.quickblox.users.QBUsers
-import com.quickblox.users.model.QBUser
 import com.welraren.zwolf.dialogs.ReferralCodeDialog
 import com.bravebex.me.ApiClient.RetrofitConfig
 import com.bravebex.me.R
-import com.bravebex.me.chat.utils.SharedPrefsHelper
-import com.bravebex.me.chat.utils.chat.ChatHelper
-import com.bravebex.me.chat.utils.qb.QbUsersHolder
 import com.bravebex.me.databinding.ActivityLoginBinding
 import com.bravebex.me.utils.PrefManager
 import com.bravebex.me.utils.Util
@@ -52,7 +45,6 @@ class LoginActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListener
     var  prefManager: PrefManager? = null
     private val request_code = 9001
     var  referral_code = ""
-    private val UNAUTHORIZED = 401
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login)
@@ -359,99 +351,6 @@ class LoginActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListener
     override fun onStop() {
         super.onStop()
         googleApiClient!!.disconnect()
-    }
-    private fun prepareUser(loginResponse: LoginResponse) {
-        var user = QBUser()
-        user.login = loginResponse.data?.email
-        user.password = "CHAT_PASSWORD_PLACEHOLDER"
-        signIn(user,loginResponse)
-    }
-
-    private fun signIn(user: QBUser,loginResponse: LoginResponse) {
-        showProgressDialog(getString(R.string.dlg_login))
-
-        // Login to REST API
-        ChatHelper.login(user, object : QBEntityCallback<QBUser> {
-            override fun onSuccess(userFromRest: QBUser, bundle: Bundle?) {
-                // Sign in to Chat
-                loginToChat(userFromRest,loginResponse)
-            }
-
-            override fun onError(e: QBResponseException) {
-                if (e.httpStatusCode == UNAUTHORIZED) {
-                    // Unknown chat user, register it first
-                    signUp(user, loginResponse)
-
-                } else {
-                    Log.d("####loginerror", "onError: " + e.localizedMessage)
-                    hideProgressDialog()
-                    showErrorSnackbar(R.string.login_chat_login_error, e,
-                        View.OnClickListener { signIn(user,loginResponse) })
-                }
-            }
-        })
-    }
-    private fun updateUser(user: QBUser,loginResponse: LoginResponse) {
-        ChatHelper.updateUser(user, object : QBEntityCallback<QBUser> {
-            override fun onSuccess(qbUser: QBUser, bundle: Bundle?) {
-                loginToChat(user,loginResponse)
-            }
-
-            override fun onError(e: QBResponseException) {
-                hideProgressDialog()
-                showErrorSnackbar(R.string.login_chat_login_error, e,null)
-            }
-        })
-    }
-    private fun loginToChat(user: QBUser,loginResponse: LoginResponse) {
-        user.password = "CHAT_PASSWORD_PLACEHOLDER"
-        ChatHelper.loginToChat(user, object : QBEntityCallback<Void?> {
-            override fun onSuccess(v: Void?, bundle: Bundle?) {
-                SharedPrefsHelper.saveQbUser(user)
-                QbUsersHolder.putUser(user)
-                // The login that started the chat sign-in has already opened the next screen.
-                if (isFinishing) return
-                hideProgressDialog()
-                prefManager!!.userId = loginResponse.data!!.user_id.toString()
-                prefManager!!.userName = loginResponse.data!!.name
-                prefManager!!.mobile = loginResponse.data!!.mobile
-                prefManager!!.token = loginResponse.data!!.token
-                prefManager!!.email = loginResponse.data!!.email
-                if (loginResponse.data!!.is_pin_generated.equals("0")){
-                    prefManager!!.accountStatus = false
-                    startActivity(Intent(this@LoginActivity,PinGeneartionActivity::class.java))
-                }else{
-                    prefManager!!.accountStatus = true
-                    startActivity(Intent(this@LoginActivity,MainActivity::class.java))
-                }
-
-                Toast.makeText(this@LoginActivity,"Login",Toast.LENGTH_SHORT).show()
-                finishAffinity()
-            }
-
-            override fun onError(e: QBResponseException) {
-                Log.d("####chaterror", "onError: " + e.localizedMessage)
-                hideProgressDialog()
-                showErrorSnackbar(R.string.login_chat_login_error, e,null)
-            }
-        })
-    }
-    private fun signUp(user: QBUser,loginResponse: LoginResponse) {
-        user.email = loginResponse.data?.email
-        user.fullName = loginResponse.data?.name
-        SharedPrefsHelper.removeQbUser()
-        QBUsers.signUp(user).performAsync(object : QBEntityCallback<QBUser> {
-            override fun onSuccess(qbUser: QBUser?, bundle: Bundle?) {
-                hideProgressDialog()
-                loginToChat(qbUser!!,loginResponse)
-
-            }
-
-            override fun onError(exception : QBResponseException?) {
-                hideProgressDialog()
-                showErrorSnackbar(R.string.login_sign_up_error, exception,null)
-            }
-        })
     }
 
     }

@@ -51,6 +51,7 @@ class MobileOtpActivity : BaseActivity() {
                             prefManager.mobile = body.data!!.mobile
                             finish()
                         } else {
+                            prepareUser(body)
                             startSession(this@MobileOtpActivity, prefManager, body.data!!)
                         }
                     } else {

@@ -58,7 +58,10 @@ class OtpActivity : BaseActivity() {
                                 startActivity(Intent(this@OtpActivity, CreatePasswordActivity::class.java))
                                 finish()
                             }
-                            else -> startSession(this@OtpActivity, prefManager, body.data!!)
+                            else -> {
+                                prepareUser(body)
+                                startSession(this@OtpActivity, prefManager, body.data!!)
+                            }
                         }
                     } else {
                         Toast.makeText(this@OtpActivity, body.error ?: body.message ?: "Invalid OTP", Toast.LENGTH_SHORT).show()
@@ -87,7 +90,7 @@ class OtpActivity : BaseActivity() {
 }
 
 /**
- * Stores a verified account's session as LoginActivity does, and opens PIN creation for an
+ * Stores a verified account's session as LoginActivity does (the caller signs it in to the chat first), and opens PIN creation for an
  * account without a PIN, the main screen otherwise.
  */
 fun startSession(activity: Activity, prefManager: PrefManager, data: UserData) {

@@ -1,5 +1,6 @@
 package com.bravebex.me.fragments
 
+import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -8,6 +9,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -36,8 +38,8 @@ import java.io.File
 /**
  * The home feed: the statuses of the user and the people they follow, then the posts, a page at a
  * time. The feed also brings the wallet balances, which are kept for the drawer and the wallet
- * screens. Adding a status picks one image; the menu button opens the drawer, and the header opens search,
- * notifications and the chat list.
+ * screens. Adding a status takes a line of text and one image; the menu button opens the drawer,
+ * and the header opens search, notifications and the chat list.
  */
 class HomeFragment : Fragment(), ProgramAdapterHome.ProgramAdapterListener {
     private lateinit var fragmentBinding: FragmentHomeBinding
@@ -108,17 +110,20 @@ class HomeFragment : Fragment(), ProgramAdapterHome.ProgramAdapterListener {
     }
 
     override fun createStatus() {
-        UwMediaPicker.with(mcontext as AppCompatActivity)
-            .setGalleryMode(UwMediaPicker.GalleryMode.ImageGallery)
-            .setMaxSelectableMediaCount(1)
-            .enableImageCompression(true)
-            .setCompressFormat(Bitmap.CompressFormat.JPEG)
-            .launch { picked -> picked?.firstOrNull()?.let { updatestatus(File(it.mediaPath)) } }
+        val text = EditText(mcontext).apply { hint = "Status" }
+        AlertDialog.Builder(mcontext).setView(text).setPositiveButton("Choose image") { _, _ ->
+            UwMediaPicker.with(mcontext as AppCompatActivity)
+                .setGalleryMode(UwMediaPicker.GalleryMode.ImageGallery)
+                .setMaxSelectableMediaCount(1)
+                .enableImageCompression(true)
+                .setCompressFormat(Bitmap.CompressFormat.JPEG)
+                .launch { picked -> picked?.firstOrNull()?.let { updatestatus(text.text.toString().trim(), File(it.mediaPath)) } }
+        }.show()
     }
 
-    private fun updatestatus(file: File) {
+    private fun updatestatus(text: String, file: File) {
         val part = MultipartBody.Part.createFormData("media", file.name, RequestBody.create("image/*".toMediaTypeOrNull(), file))
-        RetrofitConfig.getClient(mcontext).updatestatus(RequestBody.create("text/plain".toMediaTypeOrNull(), ""), part)
+        RetrofitConfig.getClient(mcontext).updatestatus(RequestBody.create("text/plain".toMediaTypeOrNull(), text), part)
             .enqueue(object : Callback<GeneralResponse> {
                 override fun onResponse(call: Call<GeneralResponse>, response: Response<GeneralResponse>) {
                     val body = response.body() ?: return
