@@ -65,6 +65,8 @@ class MoneyTest {
         watch.click(R.id.watch_adcolony)
         Helper.waitFor { me.hot == server.state.seed.ad_reward }
         Helper.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ok) != null }
+        watch.click(R.id.watch_google)
+        Helper.waitFor { me.hot == 2 * server.state.seed.ad_reward }
     }
 
     @Test

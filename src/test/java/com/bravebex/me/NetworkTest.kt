@@ -1,11 +1,15 @@
 package com.bravebex.me
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.view.View
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bravebex.me.Helper.click
 import com.bravebex.me.Helper.open
+import com.bravebex.me.Helper.type
+import com.bravebex.me.activities.ChatActivity
 import com.bravebex.me.activities.EarningReportActivity
 import com.bravebex.me.activities.HotlistActivity
 import com.bravebex.me.activities.InviteEarnActivity
@@ -13,14 +17,18 @@ import com.bravebex.me.activities.MainActivity
 import com.bravebex.me.activities.MyNetworkActivity
 import com.bravebex.me.activities.MyUplineActivity
 import com.bravebex.me.activities.NotificationListActivity
+import com.bravebex.me.notificationreceiver.MyFirebaseMessagingService
 import com.bravebex.me.utils.PrefManager
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
 /** Jobs 34, 41 and 43 to 47: invites, reports, the network, lists, notifications, the shell and its ads. */
@@ -61,6 +69,31 @@ class NetworkTest {
     }
 
     @Test
+    fun showsPushesAndReloadsTheOpenChat() {
+        val push = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        val shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        push.onMessageReceived(RemoteMessage.Builder("app").addData("title", "Bob followed you").addData("body", "Bob Tester started following you").build())
+        val notification = shown.allNotifications.single()
+        assertEquals("Bob followed you", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Bob Tester started following you", notification.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.default_notification_channel_id), notification.channelId)
+
+        val bob = server.state.tokens[bobToken]!!
+        RetrofitForTest.api().sendmessage(bob.toString(), "hi bob", "message").execute()
+        val chat = open(ChatActivity::class.java, android.content.Intent().putExtra("user_id", bob.toString()).putExtra("username", "bob"))
+        Helper.waitFor { count(chat, R.id.messages_recycler) == 1 }
+        Helper.signIn(bobToken)
+        RetrofitForTest.api().sendmessage(server.state.tokens[annToken].toString(), "hi ann", "message").execute()
+        Helper.signIn(annToken)
+        push.onMessageReceived(RemoteMessage.Builder("app").addData("notification_type", "message").build())
+        Helper.waitFor { count(chat, R.id.messages_recycler) == 2 }
+
+        Helper.signIn("")
+        push.onMessageReceived(RemoteMessage.Builder("app").addData("title", "Nobody is signed in").build())
+        assertEquals(1, shown.allNotifications.size)
+    }
+
+    @Test
     fun filtersTheMembersOfALevel() {
         Helper.account(server, "cid", server.state.accounts.values.first().referralCode)
         server.state.accounts.values.last().subscriptions.add(1)
@@ -68,6 +101,8 @@ class NetworkTest {
         Helper.waitFor { count(level, R.id.level1_list) == 2 }
         level.click(R.id.cat1)
         Helper.waitFor { count(level, R.id.level1_list) == 1 }
+        level.type(R.id.search, "zzz")
+        Helper.waitFor { count(level, R.id.level1_list) == 0 }
     }
 
     @Test

@@ -187,9 +187,10 @@ class LevelsActivity : BaseActivity() {
                     hideProgressBar()
                     if (response.body() != null) {
                         if (response.body()!!.status != null && response.body()!!.status == 200) {
-                            // An empty data list leaves the adapter unchanged, so a first-page
-                            // search with no results keeps showing the previous list.
-                            if (response.body()!!.data != null && response.body()!!.data!!.size != 0) {
+                            // An empty data list replaces the list on the first page, so a search
+                            // with no results shows none; on later pages it leaves the adapter
+                            // unchanged.
+                            if (response.body()!!.data != null && (response.body()!!.data!!.size != 0 || CURRENT_PAGE == 1)) {
                                 // The replace-or-append choice reads CURRENT_PAGE before it is
                                 // overwritten from the pagination below, so it reflects the page
                                 // last loaded, not the page just requested.

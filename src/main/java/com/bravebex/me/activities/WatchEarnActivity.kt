@@ -380,7 +380,7 @@ class WatchEarnActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-
+        startGame()
         IronSource.onResume(this)
         if (adcolony == null || adcolony!!.isExpired) {
             showProgressBar()

@@ -17,7 +17,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.google.gson.Gson
 import com.bravebex.me.R
 import com.bravebex.me.activities.MainActivity
 import com.bravebex.me.activities.SplashActivity
@@ -29,7 +28,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     private var broadcaster: LocalBroadcastManager? = null
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        Log.d("log push notify", Gson().toJson(remoteMessage))
+        Log.d("log push notify", remoteMessage.data.toString())
         val prefManager: PrefManager = PrefManager(this)
         val token: String? = prefManager.token
         // Pushes are dropped entirely while no token is stored, so a logged-out device shows
@@ -82,7 +81,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         )
         notificationIntent.putExtra(
             "message",
-            notificationIntent.getType().equals("sms")
+            notificationIntent.type == "sms"
         )
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         notificationIntent.putExtra(
