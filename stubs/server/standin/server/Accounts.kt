@@ -10,7 +10,6 @@ class Accounts(private val server: StandInServer) {
             if (state.accounts.values.any { it.username.equals(req.required("username"), true) }) throw ApiError(402, "Username is already taken")
             ok("message" to "Username is available")
         }
-        route("GET", "CheckUsername") { req -> ok("message" to referrer(req.required("referral_code", "referral code")).name) }
         route("POST", "login") { login(it) }
         route("POST", "social/login") { socialLogin(it) }
         route("POST", "otp/verify") { verifyOtp(it) }
@@ -85,23 +84,6 @@ class Accounts(private val server: StandInServer) {
         route("GET", "my_profile") { req -> user(req).let { ok("data" to userData(state, it, it)) } }
         route("GET", "profile") { req -> ok("data" to userData(state, state.account(req.int("user_id", 0)), user(req))) }
         route("POST", "edit/profile") { editProfile(it) }
-        route("POST", "changephone") { req ->
-            val account = user(req)
-            val mobile = req.required("mobile", "mobile number")
-            if (state.accounts.values.any { it.id != account.id && it.mobile == mobile }) throw ApiError(402, "Mobile number is already registered")
-            account.mobile = mobile
-            account.phoneVerified = false
-            ok("message" to "Mobile number changed")
-        }
-        route("POST", "changeemail") { req ->
-            val account = user(req)
-            val email = req.required("email", "email")
-            if (state.accounts.values.any { it.id != account.id && it.email.equals(email, true) }) throw ApiError(402, "Email is already registered")
-            account.email = email
-            account.emailVerified = false
-            sendEmailOtp(account)
-            ok("message" to "Email changed")
-        }
         route("POST", "update_qbid") { req ->
             user(req).qbid = req.param("qbid")
             ok()

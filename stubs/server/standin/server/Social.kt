@@ -56,8 +56,6 @@ class Social(private val server: StandInServer) {
             ok("message" to "Post deleted")
         }
         route("GET", "profile/post") { req -> profilePosts(req) { post, id -> post.authorId == id && !post.isNews } }
-        route("GET", "profile/save") { req -> profilePosts(req) { post, id -> post.id in state.saved[id].orEmpty() } }
-        route("GET", "profile/tag") { req -> profilePosts(req) { post, id -> id in post.tags } }
         route("POST", "post/comment/add") { req ->
             val me = user(req)
             val post = post(req)

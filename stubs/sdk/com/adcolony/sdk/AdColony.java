@@ -17,7 +17,7 @@ public class AdColony {
     }
 
     public static boolean requestInterstitial(String zoneId, AdColonyInterstitialListener listener, AdColonyAdOptions options) {
-        listener.onRequestFilled(new AdColonyInterstitial(zoneId, listener));
+        listener.onRequestFilled(new AdColonyInterstitial(listener));
         return true;
     }
 
@@ -25,7 +25,7 @@ public class AdColony {
         return true;
     }
 
-    static void reward(String zoneId) {
-        if (rewardListener != null) rewardListener.onReward(new AdColonyReward(zoneId));
+    static void reward() {
+        if (rewardListener != null) rewardListener.onReward(new AdColonyReward());
     }
 }

@@ -2,12 +2,10 @@
 package com.adcolony.sdk;
 
 public class AdColonyInterstitial {
-    private final String zoneId;
     private final AdColonyInterstitialListener listener;
     private boolean shown;
 
-    AdColonyInterstitial(String zoneId, AdColonyInterstitialListener listener) {
-        this.zoneId = zoneId;
+    AdColonyInterstitial(AdColonyInterstitialListener listener) {
         this.listener = listener;
     }
 
@@ -18,7 +16,7 @@ public class AdColonyInterstitial {
         if (shown) return false;
         shown = true;
         listener.onOpened(this);
-        AdColony.reward(zoneId);
+        AdColony.reward();
         listener.onClosed(this);
         return true;
     }

@@ -5,20 +5,11 @@ import android.app.Application
 import android.os.Bundle
 
 /**
- * Knows whether one of the app's screens is in the foreground.
+ * The app's screens' lifecycle callbacks, which the application registers; none of them acts yet.
  */
 object ActivityLifecycle : Application.ActivityLifecycleCallbacks {
-    var isForeground = false
-        private set
-
-    override fun onActivityResumed(activity: Activity) {
-        isForeground = true
-    }
-
-    override fun onActivityPaused(activity: Activity) {
-        isForeground = false
-    }
-
+    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {}
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
     override fun onActivityStarted(activity: Activity) {}
     override fun onActivityStopped(activity: Activity) {}

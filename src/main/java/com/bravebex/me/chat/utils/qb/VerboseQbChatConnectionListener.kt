@@ -5,13 +5,9 @@ import android.view.View
 import org.jivesoftware.smack.ConnectionListener
 
 /**
- * Logs the chat connection's changes; a screen extends it to act when the connection comes back.
+ * A screen's listener for the chat connection; a screen extends it to act when the connection comes back.
  */
-open class VerboseQbChatConnectionListener(private val rootView: View) : ConnectionListener {
-    override fun connectionClosedOnError(e: Exception) {
-        Log.w(TAG, "connectionClosedOnError: " + e.message)
-    }
-
+open class VerboseQbChatConnectionListener(rootView: View) : ConnectionListener {
     open fun reconnectionSuccessful() {
         Log.i(TAG, "reconnectionSuccessful")
     }
