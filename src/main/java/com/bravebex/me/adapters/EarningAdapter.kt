@@ -50,7 +50,7 @@ class EarningAdapter(private val context: Context, val datalist: ArrayList<Earni
             title.setText(datalist[position].title)
             // toInt() truncates the view count, e.g. 12.9 shows as 12.
             self_view.setText(datalist[position].SelfView.toInt().toString())
-            // Earnings are shown as given with a " TP" suffix, e.g. "5.50" becomes "5.50 TP".
+            // Earnings are shown as numbers with a " TP" suffix, e.g. 5.50 becomes "5.5 TP".
             self_earning.setText(datalist[position].selfearning.toString() + " TP")
 
             team_view.setText(datalist[position].teamview.toInt().toString())

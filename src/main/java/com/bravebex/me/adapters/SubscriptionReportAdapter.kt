@@ -52,7 +52,7 @@ class SubscriptionReportAdapter(
 
             title.text = datalist[position].title
             earning.text = datalist[position].TotalEarning+" TP"
-            // The tax field shows teamSub as is, with no " TP" suffix.
+            // The tax field shows TeamSub as is, with no " TP" suffix.
             tax.text = datalist[position].TeamSub
         }
     }
