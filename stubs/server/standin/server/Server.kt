@@ -64,6 +64,8 @@ class StandInServer(private val port: Int) {
         http = null
     }
 
+    private val stopper = Runnable { stop() }
+
     /** Forgets everything, as if the server had just started. */
     fun reset() {
         state = State()
@@ -77,10 +79,19 @@ class StandInServer(private val port: Int) {
     companion object {
         private var shared: StandInServer? = null
 
-        /** Starts the server once per process on the port of the app's base URL, for tests. */
+        /**
+         * Starts the server on the port of the app's base URL, for tests, once for as long as it is the
+         * JVM's latest: each Robolectric sandbox loads its own copy of this class, so the server that
+         * another sandbox started is stopped first, through the stop it left in the system properties.
+         */
         @JvmStatic
-        fun startFor(baseUrl: String): StandInServer =
-            shared ?: StandInServer(URI(baseUrl).port).start().also { shared = it }
+        fun startFor(baseUrl: String): StandInServer {
+            shared?.takeIf { System.getProperties()[STOP] === it.stopper }?.let { return it }
+            (System.getProperties()[STOP] as? Runnable)?.run()
+            return StandInServer(URI(baseUrl).port).start().also { shared = it; System.getProperties()[STOP] = it.stopper }
+        }
+
+        private const val STOP = "standin.server.stop"
 
         @JvmStatic
         fun main(args: Array<String>) {

@@ -61,13 +61,11 @@ class AccountTest {
         login.type(R.id.password, "password2")
         assertEquals("Invalid login details", toast { login.click(R.id.login) })
 
-        RetrofitForTest.register("bob")
+        Helper.register("bob")
         login.type(R.id.email_id, "bob@mail.example")
         login.type(R.id.password, "password1")
         login.click(R.id.login)
-        val next = started(login)
-        assertEquals(OtpActivity::class.java.name, next.component!!.className)
-        assertTrue(next.getBooleanExtra("forget", false))
+        assertEquals(OtpActivity::class.java.name, started(login).component!!.className)
     }
 
     @Test
@@ -101,7 +99,7 @@ class AccountTest {
 
     @Test
     fun verifiesTheMobile() {
-        val id = RetrofitForTest.register("dan", mobile = "9876500001")
+        val id = Helper.register("dan", mobile = "9876500001")
         prefs.userId = id
         prefs.mobile = "9876500001"
         val otp = open(MobileOtpActivity::class.java)
@@ -144,13 +142,4 @@ class AccountTest {
         verify.click(R.id.verify)
         assertEquals("1111", shadowOf(verify).resultIntent.getStringExtra("pin"))
     }
-}
-
-/** Direct calls to the stand-in server for what a test sets up before the screens run. */
-object RetrofitForTest {
-    fun api() = com.bravebex.me.ApiClient.RetrofitConfig.getClient(RuntimeEnvironment.getApplication())
-
-    /** Registers an account without verifying it and returns its id. */
-    fun register(name: String, mobile: String = ""): String =
-        api().doregister(name, "$name@mail.example", name, mobile, "", "device", "India", "password1", "password1").execute().body()!!.userid!!
 }

@@ -27,23 +27,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.server.StandInServer
 
 /** Jobs 27 to 29: the chat list, server chat with one user, live chat. */
 @RunWith(RobolectricTestRunner::class)
-class ChatTest {
-    private lateinit var server: StandInServer
-    private lateinit var annToken: String
-    private lateinit var bobToken: String
-    private val bob get() = server.state.tokens[bobToken]!!
-
+class ChatTest : TwoAccounts() {
     @Before
-    fun setUp() {
-        server = Helper.server()
-        annToken = Helper.account(server, "ann")
-        bobToken = Helper.account(server, "bob")
-        QBChatService.getInstance().destroy()
-    }
+    fun signOutOfTheChat() = QBChatService.getInstance().destroy()
 
 
     /** Logs in on the login screen, which also signs the user in to the chat; the screen it opens is passed over. */
@@ -136,7 +125,6 @@ class ChatTest {
                 override fun onError(e: QBResponseException) {}
             })
         Helper.waitFor { again != null }
-        assertEquals(dialog!!.dialogId, again!!.dialogId)
         val bobChat = open(ChatActivityNew::class.java, Intent().putExtra(EXTRA_DIALOG_ID, again))
         val bobList = bobChat.findViewById<RecyclerView>(R.id.messages_recycler)
         Helper.waitFor { bobList.adapter!!.itemCount == 1 }

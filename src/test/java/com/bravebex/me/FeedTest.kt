@@ -24,12 +24,9 @@ import com.bravebex.me.activities.PostDetailsActivity
 import com.bravebex.me.activities.RepliesActivity
 import com.bravebex.me.activities.StatusActivity
 import com.bravebex.me.activities.TagListActivity
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,28 +34,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import standin.server.StandInServer
 
 /** Jobs 15 to 21: the feed and statuses, creating posts, likes, the post menu, comments, replies, who liked. */
 @RunWith(RobolectricTestRunner::class)
-class FeedTest {
-    private lateinit var server: StandInServer
-    private lateinit var annToken: String
-    private lateinit var bobToken: String
-    private val text = "text/plain".toMediaTypeOrNull()
-
-    @Before
-    fun setUp() {
-        server = Helper.server()
-        annToken = Helper.account(server, "ann")
-        bobToken = Helper.account(server, "bob")
-    }
+class FeedTest : TwoAccounts() {
 
 
     private fun post(token: String, content: String): Int {
         Helper.signIn(token, server = server)
-        RetrofitForTest.api().createpost(RequestBody.create(text, content), RequestBody.create(text, "0"), RequestBody.create(text, ""),
-            RequestBody.create(text, ""), emptyList()).execute()
+        Helper.post(content)
         return server.state.posts.keys.last()
     }
 

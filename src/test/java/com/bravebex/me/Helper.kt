@@ -7,6 +7,9 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.bravebex.me.utils.PrefManager
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -77,12 +80,23 @@ object Helper {
         return ShadowToast.getTextOfLatestToast()
     }
 
+    /** Registers an account without verifying it and returns its id. */
+    fun register(name: String, mobile: String = "", referral: String = ""): String =
+        RetrofitForTest.api().doregister(name, "$name@mail.example", name, mobile, referral, "device", "India", "password1", "password1")
+            .execute().body()!!.userid!!
+
     /** Registers and verifies an account on the server and returns its token. */
     fun account(server: StandInServer, name: String, referral: String = ""): String {
-        val api = com.bravebex.me.ApiClient.RetrofitConfig.getClient(RuntimeEnvironment.getApplication())
-        val reply = api.doregister(name, "$name@mail.example", name, "", referral, "device", "India", "password1", "password1").execute().body()!!
+        val id = register(name, referral = referral)
         val otp = server.state.outbox.last { it.first == "$name@mail.example" }.second.takeLast(6)
-        return api.verifyotp(reply.userid!!, otp).execute().body()!!.data!!.token
+        return RetrofitForTest.api().verifyotp(id, otp).execute().body()!!.data!!.token
+    }
+
+    /** Writes a post, or a news item, as the signed-in user. */
+    fun post(content: String, news: Boolean = false) {
+        val text = "text/plain".toMediaTypeOrNull()
+        RetrofitForTest.api().createpost(RequestBody.create(text, content), RequestBody.create(text, if (news) "1" else "0"),
+            RequestBody.create(text, ""), RequestBody.create(text, ""), emptyList()).execute()
     }
 
     /** Stores a session the way LoginActivity does; with the server, also the user's id. */
@@ -115,5 +129,26 @@ object Helper {
         use(screen)
         shadowOf(activity).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         return screen
+    }
+}
+
+/** Direct calls to the stand-in server for what a test sets up before the screens run. */
+object RetrofitForTest {
+    fun api() = com.bravebex.me.ApiClient.RetrofitConfig.getClient(RuntimeEnvironment.getApplication())
+}
+
+/** A test that starts with two verified accounts, ann and bob, on an emptied server. */
+abstract class TwoAccounts {
+    lateinit var server: StandInServer
+    lateinit var annToken: String
+    lateinit var bobToken: String
+    val ann get() = server.state.tokens[annToken]!!
+    val bob get() = server.state.tokens[bobToken]!!
+
+    @Before
+    fun createAccounts() {
+        server = Helper.server()
+        annToken = Helper.account(server, "ann")
+        bobToken = Helper.account(server, "bob")
     }
 }

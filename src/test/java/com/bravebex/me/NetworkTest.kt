@@ -66,6 +66,15 @@ class NetworkTest {
         Helper.waitFor { count(upline, R.id.recycler) == 1 }
         val hot = open(HotlistActivity::class.java)
         Helper.waitFor { count(hot, R.id.recycler) == 1 }
+
+        server.state.accounts.values.last().points = 600.0
+        RetrofitForTest.api().addsubscription("1").execute()
+        val main = open(MainActivity::class.java)
+        main.click(R.id.achivers)
+        val achievers = Helper.next(main)
+        achievers.click(R.id.main_layout)
+        val winners = Helper.next(achievers)
+        Helper.waitFor { count(winners, R.id.recycler) == 1 }
     }
 
     @Test

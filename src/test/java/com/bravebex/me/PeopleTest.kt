@@ -14,30 +14,14 @@ import com.bravebex.me.activities.FolloswersListActivity
 import com.bravebex.me.activities.MainActivity
 import com.bravebex.me.activities.OtherUserProfileActivity
 import com.google.android.material.tabs.TabLayout
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.server.StandInServer
 
 /** Jobs 22 to 26: another user's profile and following, the follower lists, search, news. */
 @RunWith(RobolectricTestRunner::class)
-class PeopleTest {
-    private lateinit var server: StandInServer
-    private lateinit var annToken: String
-    private lateinit var bobToken: String
-    private val ann get() = server.state.tokens[annToken]!!
-    private val bob get() = server.state.tokens[bobToken]!!
-
-    @Before
-    fun setUp() {
-        server = Helper.server()
-        annToken = Helper.account(server, "ann")
-        bobToken = Helper.account(server, "bob")
-    }
+class PeopleTest : TwoAccounts() {
 
     @Test
     fun followsAndUnfollowsFromAnotherUsersProfile() {
@@ -81,11 +65,8 @@ class PeopleTest {
     @Test
     fun readsNewsByCategoryAndOwnNewsByStatus() {
         Helper.signIn(annToken, server = server)
-        val text = "text/plain".toMediaTypeOrNull()
-        RetrofitForTest.api().createpost(RequestBody.create(text, "big news"), RequestBody.create(text, "1"), RequestBody.create(text, ""),
-            RequestBody.create(text, ""), emptyList()).execute()
-        RetrofitForTest.api().createpost(RequestBody.create(text, "waiting news"), RequestBody.create(text, "1"), RequestBody.create(text, ""),
-            RequestBody.create(text, ""), emptyList()).execute()
+        Helper.post("big news", news = true)
+        Helper.post("waiting news", news = true)
         server.social.approveNews(server.state.posts.keys.first(), 1)
 
         val main = open(MainActivity::class.java)

@@ -1,10 +1,10 @@
 package com.bravebex.me
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.widget.EditText
 import com.bravebex.me.Helper.click
 import com.bravebex.me.Helper.open
@@ -20,6 +20,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,11 +55,14 @@ class SessionTest {
 
     @Test
     fun googleSignInWithoutAnAccountIsCancelled() {
-        Helper.server()
+        val server = Helper.server()
         val login = open(LoginActivity::class.java)
         login.click(R.id.google)
-        val hub = Helper.answer(login)
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(hub).resultCode)
+        Helper.answer(login)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(generateSequence { shadowOf(login).nextStartedActivity }.none { it.component != null })
+        assertNull(ShadowDialog.getLatestDialog())
+        assertTrue(server.state.accounts.isEmpty())
     }
 
     @Test

@@ -14,8 +14,6 @@ import com.bravebex.me.activities.MainActivity
 import com.bravebex.me.activities.OtpActivity
 import com.bravebex.me.activities.SettingsActivity
 import com.bravebex.me.utils.PrefManager
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -99,9 +97,7 @@ class SettingsTest {
 
     @Test
     fun showsTheOwnProfileWithPosts() {
-        val text = "text/plain".toMediaTypeOrNull()
-        RetrofitForTest.api().createpost(RequestBody.create(text, "first post"), RequestBody.create(text, "0"),
-            RequestBody.create(text, ""), RequestBody.create(text, ""), emptyList()).execute()
+        Helper.post("first post")
         prefs.userId = me.id.toString()
         val main = open(MainActivity::class.java)
         main.click(R.id.profile_layout)

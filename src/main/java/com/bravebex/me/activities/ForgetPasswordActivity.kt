@@ -45,7 +45,7 @@ class ForgetPasswordActivity : BaseActivity() {
                 if (body.status == 200) {
                     prefManager.userId = body.userid
                     prefManager.email = email
-                    startActivity(Intent(this@ForgetPasswordActivity, OtpActivity::class.java).putExtra("forget", true).putExtra("reset", true))
+                    startActivity(Intent(this@ForgetPasswordActivity, OtpActivity::class.java).putExtra("reset", true))
                 } else {
                     Toast.makeText(this@ForgetPasswordActivity, body.error ?: body.message ?: "", Toast.LENGTH_SHORT).show()
                 }
