@@ -3,7 +3,7 @@ package com.bravebex.me.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
+import android.widget.TextView;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,21 +13,21 @@ import com.bravebex.me.R;
 
 public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
-  public final Button chats;
+  public final TextView chats;
 
   @NonNull
   public final ImageView menu;
 
   @NonNull
-  public final Button notifications;
+  public final TextView notifications;
 
   @NonNull
   public final RecyclerView postRecycler;
 
   @NonNull
-  public final Button search;
+  public final TextView search;
 
-  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, Button chats, ImageView menu, Button notifications, RecyclerView postRecycler, Button search) {
+  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView chats, ImageView menu, TextView notifications, RecyclerView postRecycler, TextView search) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chats = chats;
     this.menu = menu;

@@ -32,11 +32,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.Button) bindings[4]
+                , (android.widget.TextView) bindings[4]
                 , (android.widget.ImageView) bindings[1]
-                , (android.widget.Button) bindings[3]
+                , (android.widget.TextView) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-                , (android.widget.Button) bindings[2]
+                , (android.widget.TextView) bindings[2]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
