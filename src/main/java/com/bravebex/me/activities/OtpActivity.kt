@@ -90,8 +90,8 @@ class OtpActivity : BaseActivity() {
 }
 
 /**
- * Stores a verified account's session as LoginActivity does (the caller signs it in to the chat first), and opens PIN creation for an
- * account without a PIN, the main screen otherwise.
+ * Stores a verified account's session as LoginActivity does (the caller signs it in to the chat
+ * first), and opens PIN creation for an account without a PIN, the main screen otherwise.
  */
 fun startSession(activity: Activity, prefManager: PrefManager, data: UserData) {
     prefManager.userId = data.user_id.toString()
