@@ -55,7 +55,7 @@ class ChatTest : TwoAccounts() {
         main.click(R.id.chats)
         Helper.waitFor { main.findViewById<RecyclerView>(R.id.messages_recycler)?.adapter?.itemCount == 1 }
         val list = main.findViewById<RecyclerView>(R.id.messages_recycler)
-        assertEquals("No Id", toast { Helper.rows(list)[0].findViewById<View>(R.id.main_layout).performClick() })
+        assertEquals("No Id", toast { Helper.tap(Helper.rows(list)[0].findViewById(R.id.main_layout)) })
     }
 
     @Test
@@ -78,7 +78,7 @@ class ChatTest : TwoAccounts() {
         RetrofitForTest.api().sendmessage(bob.toString(), "hi bob", "message").execute()
         main.click(R.id.chats)
         Helper.waitFor { main.findViewById<RecyclerView>(R.id.messages_recycler)?.adapter?.itemCount == 1 }
-        Helper.rows(main.findViewById(R.id.messages_recycler))[0].findViewById<View>(R.id.main_layout).performClick()
+        Helper.tap(Helper.rows(main.findViewById(R.id.messages_recycler))[0].findViewById(R.id.main_layout))
         val chat = Helper.next(main)
         chat.type(R.id.message_input, "hello bob")
         chat.click(R.id.send_button)

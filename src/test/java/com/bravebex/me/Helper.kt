@@ -2,7 +2,9 @@ package com.bravebex.me
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -111,6 +113,20 @@ object Helper {
     fun layout(view: View, height: Int = 1920, mode: Int = View.MeasureSpec.EXACTLY) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, mode))
         view.layout(0, 0, 1080, view.measuredHeight)
+    }
+
+    /**
+     * Taps the view with a finger on a phone-sized screen (1080x2220 px), scrolling it into sight as
+     * a user would; fails where a finger can't reach it.
+     */
+    fun tap(view: View) {
+        layout(view.rootView, 2220)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        check(view.isShown && view.width > 0 && view.height > 0 && at[1] + view.height / 2 < 2220) { "out of a finger's reach" }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
     }
 
     /** Lays the list out and gives its rows. */

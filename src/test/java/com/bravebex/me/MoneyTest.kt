@@ -2,7 +2,6 @@ package com.bravebex.me
 
 import android.content.Intent
 import android.view.View
-import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bravebex.me.Helper.click
@@ -62,10 +61,11 @@ class MoneyTest {
     @Test
     fun watchesAnAdForCredit() {
         val watch = open(WatchEarnActivity::class.java)
-        watch.click(R.id.watch_adcolony)
+        Helper.tap(watch.findViewById(R.id.watch_adcolony))
         Helper.waitFor { me.hot == server.state.seed.ad_reward }
         Helper.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ok) != null }
-        watch.click(R.id.watch_google)
+        Helper.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok))
+        Helper.tap(watch.findViewById(R.id.watch_google))
         Helper.waitFor { me.hot == 2 * server.state.seed.ad_reward }
     }
 
@@ -97,12 +97,12 @@ class MoneyTest {
         val withdraw = open(WithdrawActivity::class.java)
         val options = withdraw.findViewById<RecyclerView>(R.id.options_recycler)
         Helper.waitFor { options.adapter?.itemCount == 2 }
-        Helper.rows(options)[0].findViewById<View>(R.id.main_layout).performClick()
-        withdraw.findViewById<RadioButton>(R.id.rb1).isChecked = true
+        Helper.tap(Helper.rows(options)[0].findViewById(R.id.main_layout))
+        Helper.tap(withdraw.findViewById(R.id.rb1))
         withdraw.type(R.id.amount, "100")
-        assertEquals("Min. 500 points can be withdrawn at once", toast { withdraw.click(R.id.submit) })
+        assertEquals("Min. 500 points can be withdrawn at once", toast { Helper.tap(withdraw.findViewById(R.id.submit)) })
         withdraw.type(R.id.amount, "600")
-        withdraw.click(R.id.submit)
+        Helper.tap(withdraw.findViewById(R.id.submit))
         Helper.answer(withdraw) { pin ->
             listOf(R.id.et1, R.id.et2, R.id.et3, R.id.et4).zip(listOf("1", "2", "3", "4")).forEach { (id, d) -> pin.type(id, d) }
             pin.click(R.id.verify)

@@ -1,7 +1,5 @@
 package com.bravebex.me
 
-import android.view.MotionEvent
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bravebex.me.Helper.click
 import com.bravebex.me.Helper.open
@@ -65,12 +63,7 @@ class SettingsTest {
     @Test
     fun masksTheNumber() {
         val settings = open(SettingsActivity::class.java)
-        Helper.layout(settings.window.decorView)
-        val toggle = settings.findViewById<View>(R.id.toggle)
-        val at = IntArray(2).also { toggle.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            settings.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + toggle.width / 2f, at[1] + toggle.height / 2f, 0))
-        }
+        Helper.tap(settings.findViewById(R.id.toggle))
         Helper.waitFor { me.maskNumber == 1 }
         Helper.waitFor { prefs.mask_number == 1 }
     }
