@@ -13,6 +13,7 @@ import com.bravebex.me.activities.BravebexTokenActivity
 import com.bravebex.me.activities.CompleteKYCActivity
 import com.bravebex.me.activities.MainActivity
 import com.bravebex.me.activities.PeningBalanceActivity
+import com.bravebex.me.activities.SecondWalletActivity
 import com.bravebex.me.activities.SubscriptionActivity
 import com.bravebex.me.activities.WalletActivity
 import com.bravebex.me.activities.WatchEarnActivity
@@ -97,8 +98,13 @@ class MoneyTest {
         val withdraw = open(WithdrawActivity::class.java)
         val options = withdraw.findViewById<RecyclerView>(R.id.options_recycler)
         Helper.waitFor { options.adapter?.itemCount == 2 }
-        Helper.tap(Helper.rows(options)[0].findViewById(R.id.main_layout))
+        val option = { Helper.rows(options)[0].findViewById<View>(R.id.main_layout) }
+        Helper.tap(option())
+        Helper.tap(option())
         Helper.tap(withdraw.findViewById(R.id.rb1))
+        withdraw.type(R.id.amount, "600")
+        assertEquals("Please select one option", toast { Helper.tap(withdraw.findViewById(R.id.submit)) })
+        Helper.tap(option())
         withdraw.type(R.id.amount, "100")
         assertEquals("Min. 500 points can be withdrawn at once", toast { Helper.tap(withdraw.findViewById(R.id.submit)) })
         withdraw.type(R.id.amount, "600")
@@ -143,6 +149,12 @@ class MoneyTest {
                 list != null && Helper.rows(list).map { it.findViewById<TextView>(R.id.amount).text.toString() } == amounts
             }
         }
+
+        me.referral = 350.0
+        server.money.approveKyc(me.id)
+        RetrofitForTest.api().withdrawamount("320", "1234", "upi", "referral_wallet").execute()
+        val earnings = open(SecondWalletActivity::class.java)
+        Helper.waitFor { earnings.findViewById<TextView>(R.id.referral_wallet).text == "30.0 TP ($ ${30.0 * server.state.seed.usd_per_point})" }
     }
 
     @Test

@@ -17,6 +17,8 @@ import com.bravebex.me.activities.MainActivity
 import com.bravebex.me.activities.MyNetworkActivity
 import com.bravebex.me.activities.MyUplineActivity
 import com.bravebex.me.activities.NotificationListActivity
+import com.bravebex.me.activities.WalletActivity
+import com.bravebex.me.activities.WatchEarnActivity
 import com.bravebex.me.notificationreceiver.MyFirebaseMessagingService
 import com.bravebex.me.utils.PrefManager
 import com.google.firebase.messaging.RemoteMessage
@@ -131,6 +133,17 @@ class NetworkTest {
     fun opensTheDrawerWithTheBalanceAndShowsNativeAds() {
         server.state.accounts.values.first().points = 12.5
         val main = open(MainActivity::class.java)
+        main.click(R.id.invite_layout)
+        Helper.waitFor { main.findViewById<View>(R.id.watch_earn) != null }
+        main.click(R.id.watch_earn)
+        val watch = Robolectric.buildActivity(WatchEarnActivity::class.java, Helper.started(main)).setup()
+        watch.get().onBackPressed()
+        watch.pause().stop().destroy()
+        main.click(R.id.home_layout)
+        Helper.waitFor { main.findViewById<View>(R.id.watch_earn) == null }
+        main.click(R.id.mywallet)
+        assertEquals(WalletActivity::class.java.name, Helper.started(main).component!!.className)
+        assertEquals(null, shadowOf(main).nextStartedActivity)
         Helper.waitFor { PrefManager(RuntimeEnvironment.getApplication()).wallet_points == "12.5 TP" }
         main.findViewById<View>(R.id.menu).performClick()
         assertEquals("12.5 TP", main.findViewById<TextView>(R.id.balance).text.toString())

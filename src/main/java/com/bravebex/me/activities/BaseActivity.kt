@@ -234,9 +234,9 @@ open class BaseActivity : AppCompatActivity() {
             override fun onSuccess(v: Void?, bundle: Bundle?) {
                 SharedPrefsHelper.saveQbUser(user)
                 QbUsersHolder.putUser(user)
+                hideProgressDialog()
                 // The login or code check that started the chat sign-in has already opened the next screen.
                 if (isFinishing) return
-                hideProgressDialog()
                 val prefManager: PrefManager? = PrefManager(this@BaseActivity)
                 prefManager!!.userId = loginResponse.data!!.user_id.toString()
                 prefManager!!.userName = loginResponse.data!!.name

@@ -392,6 +392,11 @@ class BravebexTokenActivity : BaseActivity() {
 
     }
 
+    override fun onDestroy() {
+        UnityAds.removeListener(unityAdsListener)
+        super.onDestroy()
+    }
+
     fun subscribeentry() {
         showProgressBar()
         RetrofitConfig.getClient(this).subscribeentry("tunincoin").enqueue(object :

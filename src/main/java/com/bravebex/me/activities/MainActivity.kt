@@ -867,6 +867,11 @@ class MainActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        UnityAds.removeListener(unityAdsListener)
+        super.onDestroy()
+    }
+
     /**
      * Routes the KYC entry by server state. kycstatus 0 or 3 picks a form by step: 0 or 1 goes to
      * KYC, 2 to PAN, 3 to bank, and anything else back to KYC. kycstatus 1 shows pending, 2 shows

@@ -81,6 +81,11 @@ loadgoogleads()
 
     }
 
+    override fun onDestroy() {
+        UnityAds.removeListener(unityAdsListener)
+        super.onDestroy()
+    }
+
 
     fun DisplayRewardedVideoAd() {
 

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.bravebex.me.R
 import com.bravebex.me.adapters.WalletPagerAdapter
 import com.bravebex.me.databinding.ActivitySecondWalletBinding
+import com.bravebex.me.response.TransactionResponse
 import com.bravebex.me.utils.PrefManager
 import com.google.android.material.tabs.TabLayout
 
@@ -30,6 +31,11 @@ class SecondWalletActivity : BaseActivity() {
         val prefManager = PrefManager(this)
         binding.referralWallet.text = "${prefManager.earning_points} (${prefManager.earning_usd})"
         showWallet(false)
+    }
+
+    /** The referral balance that the transaction pages bring, newer than the stored one. */
+    fun showBalance(data: TransactionResponse.Data) {
+        binding.referralWallet.text = "${data.earning_point} TP ($ ${data.earning_usd})"
     }
 
     private fun showWallet(hot: Boolean) {

@@ -548,6 +548,11 @@ class WatchEarnActivity : BaseActivity() {
         pauseGame()
     }
 
+    override fun onDestroy() {
+        UnityAds.removeListener(unityAdsListener)
+        super.onDestroy()
+    }
+
     inner class The_slide_timer : TimerTask() {
         override fun run() {
             runOnUiThread {

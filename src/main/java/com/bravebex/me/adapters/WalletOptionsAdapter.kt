@@ -54,6 +54,7 @@ class WalletOptionsAdapter(var context: Context, var images: List<KYCDataRespons
                 selected_option = images[position].type.toString()
             }else {
                 images[position].set_selected(0)
+                selected_option = ""
             }
 
             seletedpostion=position

@@ -100,8 +100,7 @@ class InviteEarnFragment : BaseFragment() {
 
         UnityAds.initialize(mcontext, GameID, testMode)
 
-        // The listener is added on every view creation; nothing shown removes it, so each
-        // recreation adds another registration.
+        // The listener is added on every view creation and removed with the view.
         UnityAds.addListener(unityAdsListener)
         fragmentBinding.taskrecycler.layoutManager = LinearLayoutManager(mcontext)
         fragmentBinding.freetaskrecycler.layoutManager = LinearLayoutManager(mcontext)
@@ -535,6 +534,11 @@ class InviteEarnFragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
 
+    }
+
+    override fun onDestroyView() {
+        UnityAds.removeListener(unityAdsListener)
+        super.onDestroyView()
     }
 
     private val surfacingId = "Rewarded_Android"

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.bravebex.me.ApiClient.RetrofitConfig
 import com.bravebex.me.R
+import com.bravebex.me.activities.SecondWalletActivity
 import com.bravebex.me.activities.WalletActivity
 import com.bravebex.me.adapters.TransactionAdapter
 import com.bravebex.me.databinding.FragmentTransactionsBinding
@@ -122,6 +123,7 @@ class TransactionsFragment(private var filter:String="") : Fragment() {
                     if (response.body()!!.status == 200) {
                         if (response.body()!!.data != null) {
                             (activity as? WalletActivity)?.showBalance(response.body()!!.data!!)
+                            (activity as? SecondWalletActivity)?.showBalance(response.body()!!.data!!)
                             if (response.body()!!.data!!.transaction != null) {
                                 // An empty page leaves the adapter and the page counters
                                 // unchanged. On page 1 this means old rows stay on screen.
