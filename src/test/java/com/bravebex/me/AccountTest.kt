@@ -15,6 +15,7 @@ import com.bravebex.me.utils.PrefManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.bravebex.me.Helper.click
@@ -29,6 +30,7 @@ import standin.server.StandInServer
 /** Jobs 2 to 7: log in, sign up, verify email and mobile, reset the password, create the PIN. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
+    @get:Rule val settled = Helper.Settled()
     private lateinit var server: StandInServer
     private val app get() = RuntimeEnvironment.getApplication()
     private val prefs get() = PrefManager(app)

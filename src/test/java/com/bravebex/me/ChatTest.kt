@@ -2,6 +2,9 @@ package com.bravebex.me
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.bravebex.me.databinding.ActivityChatBinding
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bravebex.me.Helper.click
@@ -23,13 +26,17 @@ import com.quickblox.core.exception.QBResponseException
 import com.quickblox.users.model.QBUser
 import android.os.Bundle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.server.Message
 
 /** Jobs 27 to 29: the chat list, server chat with one user, live chat. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = Helper.PHONE)
 class ChatTest : TwoAccounts() {
     @Before
     fun signOutOfTheChat() = QBChatService.getInstance().destroy()
@@ -88,15 +95,28 @@ class ChatTest : TwoAccounts() {
     @Test
     fun sendsServerChatMessages() {
         Helper.signIn(annToken)
+        server.state.messages.add(Message(server.state.nextId(), bob, ann, "image", "picture.png", 0))
+        val texts = (1..21).map { "%02d: got it".format(it) }
+        texts.forEachIndexed { i, text -> server.state.messages.add(Message(server.state.nextId(), if (i % 2 == 0) bob else ann, if (i % 2 == 0) ann else bob, "message", text, 0)) }
         val chat = open(ChatActivity::class.java, Intent().putExtra("user_id", bob.toString()).putExtra("username", "bob"))
-        chat.type(R.id.message, "  ")
-        chat.click(R.id.send)
-        chat.type(R.id.message, "hello bob")
-        chat.click(R.id.send)
-        Helper.waitFor { server.state.messages.size == 1 }
-        assertEquals("hello bob", server.state.messages.single().text)
         val list = chat.findViewById<RecyclerView>(R.id.messages_recycler)
-        Helper.waitFor { list.adapter?.itemCount == 1 }
+        Helper.waitFor { list.adapter?.itemCount == 22 }
+        for (position in listOf(0, 21, 0)) {
+            list.scrollToPosition(position)
+            Helper.layout(chat.window.decorView, 2220)
+            for (row in (0 until list.childCount).map { list.getChildAt(it) }.filter { list.getChildAdapterPosition(it) > 0 }) {
+                assertTrue(row.findViewById<View>(R.id.text_message).isShown)
+                assertEquals(texts[list.getChildAdapterPosition(row) - 1], row.findViewById<TextView>(R.id.message).text.toString())
+            }
+        }
+        val binding = DataBindingUtil.findBinding<ActivityChatBinding>(chat.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        binding.message.setText("  ")
+        Helper.tap(binding.send)
+        binding.message.setText("hello bob")
+        Helper.tap(binding.send)
+        Helper.waitFor { server.state.messages.size == 23 }
+        assertEquals("hello bob", server.state.messages.last().text)
+        Helper.waitFor { list.adapter?.itemCount == 23 }
     }
 
     @Test
@@ -134,5 +154,7 @@ class ChatTest : TwoAccounts() {
         Helper.waitFor { annChat.findViewById<TextView>(R.id.typing_status).text.toString() == "bob is typing…" }
         bobChat.click(R.id.send_button)
         Helper.waitFor { annList.adapter!!.itemCount == 2 && annChat.findViewById<TextView>(R.id.typing_status).text.isEmpty() }
+        val (first, second) = Helper.rows(annList).map { it.findViewById<View>(R.id.text_message) }
+        assertTrue(maxOf(first.left, second.left) > minOf(first.right, second.right))
     }
 }

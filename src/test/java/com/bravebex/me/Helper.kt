@@ -8,10 +8,14 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.bravebex.me.ApiClient.RetrofitConfig
 import com.bravebex.me.utils.PrefManager
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.junit.Before
+import org.junit.Rule
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,6 +29,9 @@ import standin.server.StandInServer
  * Retrofit's callbacks on the main looper, and following the screens an activity starts.
  */
 object Helper {
+    /** A phone's screen, 1080x2220 px at xxhdpi, that tests which tap run at. */
+    const val PHONE = "w360dp-h740dp-xxhdpi"
+
     fun server(): StandInServer {
         Host.startProviders()
         val app = RuntimeEnvironment.getApplication()
@@ -39,6 +46,17 @@ object Helper {
             if (condition()) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(10)
+        }
+    }
+
+    /**
+     * Ends a test only once none of the app's calls is queued or in flight and their answers have
+     * run, so that no answer of one test runs in the next.
+     */
+    class Settled : TestWatcher() {
+        override fun finished(description: Description) {
+            val calls = RetrofitConfig.httpClient.dispatcher
+            waitFor { calls.queuedCallsCount() + calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle }
         }
     }
 
@@ -117,7 +135,7 @@ object Helper {
 
     /**
      * Taps the view with a finger on a phone-sized screen (1080x2220 px), scrolling it into sight as
-     * a user would; fails where a finger can't reach it.
+     * a user would; fails where a finger can't reach it. The click has run when it returns.
      */
     fun tap(view: View) {
         layout(view.rootView, 2220)
@@ -127,6 +145,7 @@ object Helper {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
         }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Lays the list out and gives its rows. */
@@ -150,7 +169,7 @@ object Helper {
 
 /** Direct calls to the stand-in server for what a test sets up before the screens run. */
 object RetrofitForTest {
-    fun api() = com.bravebex.me.ApiClient.RetrofitConfig.getClient(RuntimeEnvironment.getApplication())
+    fun api() = RetrofitConfig.getClient(RuntimeEnvironment.getApplication())
 }
 
 /** A test that starts with two verified accounts, ann and bob, on an emptied server. */
@@ -160,6 +179,7 @@ abstract class TwoAccounts {
     lateinit var bobToken: String
     val ann get() = server.state.tokens[annToken]!!
     val bob get() = server.state.tokens[bobToken]!!
+    @get:Rule val settled = Helper.Settled()
 
     @Before
     fun createAccounts() {

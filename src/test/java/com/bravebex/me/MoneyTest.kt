@@ -25,9 +25,11 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import standin.server.Account
@@ -36,6 +38,7 @@ import standin.server.StandInServer
 /** Jobs 30 to 42: tasks, ads, mining, wallets, withdrawal, adding money, pending balance, plans, KYC. */
 @RunWith(RobolectricTestRunner::class)
 class MoneyTest {
+    @get:Rule val settled = Helper.Settled()
     private lateinit var server: StandInServer
     private lateinit var me: Account
 
@@ -61,13 +64,20 @@ class MoneyTest {
 
     @Test
     fun watchesAnAdForCredit() {
-        val watch = open(WatchEarnActivity::class.java)
-        Helper.tap(watch.findViewById(R.id.watch_adcolony))
+        val main = open(MainActivity::class.java)
+        main.click(R.id.invite_layout)
+        Helper.waitFor { main.findViewById<View>(R.id.watch_earn) != null }
+        Helper.tap(main.findViewById(R.id.watch_earn))
+        val watch = Helper.next(main)
+        Helper.tap(watch.findViewById(R.id.unity_watch))
         Helper.waitFor { me.hot == server.state.seed.ad_reward }
+        assertEquals(null, shadowOf(main).nextStartedActivity)
         Helper.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ok) != null }
         Helper.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok))
-        Helper.tap(watch.findViewById(R.id.watch_google))
+        Helper.tap(watch.findViewById(R.id.watch_adcolony))
         Helper.waitFor { me.hot == 2 * server.state.seed.ad_reward }
+        Helper.tap(watch.findViewById(R.id.watch_google))
+        Helper.waitFor { me.hot == 3 * server.state.seed.ad_reward }
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +37,7 @@ import standin.server.StandInServer
 /** Jobs 34, 41 and 43 to 47: invites, reports, the network, lists, notifications, the shell and its ads. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkTest {
+    @get:Rule val settled = Helper.Settled()
     private lateinit var server: StandInServer
     private lateinit var annToken: String
     private lateinit var bobToken: String
@@ -145,6 +147,11 @@ class NetworkTest {
         assertEquals(WalletActivity::class.java.name, Helper.started(main).component!!.className)
         assertEquals(null, shadowOf(main).nextStartedActivity)
         Helper.waitFor { PrefManager(RuntimeEnvironment.getApplication()).wallet_points == "12.5 TP" }
+        main.click(R.id.invite_layout)
+        Helper.waitFor { main.findViewById<View>(R.id.watch_earn) != null }
+        main.click(R.id.watch_earn)
+        assertEquals(WatchEarnActivity::class.java.name, Helper.started(main).component!!.className)
+        assertEquals(null, shadowOf(main).nextStartedActivity)
         main.findViewById<View>(R.id.menu).performClick()
         assertEquals("12.5 TP", main.findViewById<TextView>(R.id.balance).text.toString())
         Helper.layout(main.window.decorView, main.resources.displayMetrics.heightPixels)

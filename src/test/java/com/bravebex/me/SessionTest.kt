@@ -21,6 +21,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 /** Jobs 8 to 10: Google sign-in, logging out, links that open the app. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
+    @get:Rule val settled = Helper.Settled()
     private val app get() = RuntimeEnvironment.getApplication()
 
     @After

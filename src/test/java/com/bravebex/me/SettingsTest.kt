@@ -15,6 +15,7 @@ import com.bravebex.me.utils.PrefManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +26,7 @@ import standin.server.StandInServer
 /** Jobs 11 to 14: settings, masking the number, editing the profile, the own profile with its posts. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
+    @get:Rule val settled = Helper.Settled()
     private lateinit var server: StandInServer
     private lateinit var me: Account
     private val prefs get() = PrefManager(RuntimeEnvironment.getApplication())

@@ -2,6 +2,7 @@ package com.bravebex.me
 
 import com.bravebex.me.activities.PinGeneartionActivity
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,6 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartNativeTest {
+    @get:Rule val settled = Helper.Settled()
     @Test
     fun routesBySessionInAnotherSandbox() {
         Helper.signIn(Helper.account(Helper.server(), "ann"), pinSet = false)

@@ -15,7 +15,8 @@ import retrofit2.converter.gson.GsonConverterFactory
  * thread.
  */
 object RetrofitConfig {
-    private val httpClient = OkHttpClient()
+    /** Its dispatcher holds every call of the app's; tests wait on it. */
+    internal val httpClient = OkHttpClient()
     private val mainThread = Handler(Looper.getMainLooper())
 
     private var client: ApiClient? = null

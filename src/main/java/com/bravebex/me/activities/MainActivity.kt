@@ -387,7 +387,8 @@ class MainActivity : BaseActivity() {
 
         /**
          * After the ad finishes, the screen chosen by task opens whatever finishState is. A task
-         * of 0, or one outside 1..8, opens nothing.
+         * of 0, or one outside 1..8, opens nothing; task is then cleared, so an ad that another
+         * screen shows opens nothing here.
          */
         override fun onUnityAdsFinish(placementId: String?, finishState: UnityAds.FinishState?) {
             Log.d("######Unity", "onUnityAdsFinish: ")
@@ -406,6 +407,7 @@ class MainActivity : BaseActivity() {
                 7 -> startActivity(Intent(this@MainActivity, SettingsActivity::class.java))
                 8 -> startActivity(Intent(this@MainActivity, MyUplineActivity::class.java))
             }
+            task = 0
         }
 
         /**
@@ -430,6 +432,7 @@ class MainActivity : BaseActivity() {
                 7 -> startActivity(Intent(this@MainActivity, SettingsActivity::class.java))
                 8 -> startActivity(Intent(this@MainActivity, MyUplineActivity::class.java))
             }
+            task = 0
         }
     }
 

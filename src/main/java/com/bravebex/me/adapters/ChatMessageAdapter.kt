@@ -94,8 +94,8 @@ class ChatMessageAdapter(
                     .into(image)
 
             }else{
-                // The text branch never resets the visibility that the image branch changed, so a
-                // recycled view can keep the image layout showing.
+                textmessage.visibility = View.VISIBLE
+                messgage_image.visibility = View.GONE
                 message.text = couponList[position].message
             }
         }
@@ -119,6 +119,8 @@ class ChatMessageAdapter(
                     .into(image)
 
             }else{
+                textmessage.visibility = View.VISIBLE
+                messgage_image.visibility = View.GONE
                 message.text = couponList[position].message
             }
         }

@@ -610,7 +610,8 @@ class InviteEarnFragment : BaseFragment() {
                 handler.removeCallbacks(myRunnable!!)
             }
 
-            // A task outside 1 to 4 falls through with no navigation.
+            // A task outside 1 to 4 falls through with no navigation. task is then cleared, so an
+            // ad that another screen shows opens nothing here.
             when (task) {
                 1 -> {
                     startActivity(Intent(mcontext, BravebexTokenActivity::class.java))
@@ -625,6 +626,7 @@ class InviteEarnFragment : BaseFragment() {
                     startActivity(Intent(mcontext, ScratchCardsActivity::class.java))
                 }
             }
+            task = 0
 
         }
 
@@ -658,6 +660,7 @@ class InviteEarnFragment : BaseFragment() {
                     startActivity(Intent(mcontext, ScratchCardsActivity::class.java))
                 }
             }
+            task = 0
 
         }
 
