@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -91,12 +92,36 @@ class FeedTest : TwoAccounts() {
 
     @Test
     fun createsAPostAndRefusesAnEmptyOne() {
+        val friends = listOf("kate", "kai") + (3..14).map { "user$it" }
+        val ids = friends.map { Helper.register(it) }
         Helper.signIn(annToken, server = server)
-        val create = open(CreatePostActivity::class.java, Intent().putExtra("type", true))
+        ids.forEach { RetrofitForTest.api().followuser(it).execute() }
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val feed = home.get().findViewById<RecyclerView>(R.id.post_recycler)
+        Helper.waitFor { feed.adapter!!.itemCount == 1 }
+        Helper.rows(feed)[0].findViewById<View>(R.id.crate_post).performClick()
+        home.pause().stop()
+        val create = Helper.next(home.get())
+        create.click(R.id.tag_friends)
+        val list = Helper.next(create).also { Helper.layout(it.window.decorView, 2220) }
+        val rows = list.findViewById<RecyclerView>(R.id.recycler)
+        Helper.waitFor { rows.adapter!!.itemCount >= 10 }
+        rows.scrollToPosition(9)
+        Helper.layout(list.window.decorView, 2220)
+        Helper.waitFor { rows.adapter!!.itemCount == 14 }
+        Helper.layout(list.window.decorView, 2220)
+        list.type(R.id.search, "ka")
+        Helper.waitFor { rows.adapter!!.itemCount == 2 }
+        Helper.layout(list.window.decorView, 2220)
+        Helper.settle()
+        assertEquals(listOf("kate", "kai"), Helper.rows(rows).map { it.findViewById<TextView>(R.id.username).text.toString() })
+
         assertEquals("Please provide some description or select any image", toast { create.click(R.id.post) })
         create.type(R.id.description, "my first post")
         assertEquals("Post created.", toast { create.click(R.id.post) })
         assertEquals("my first post", server.state.posts.values.single().content)
+        home.restart().start().resume()
+        Helper.waitFor { feed.adapter!!.itemCount == 2 }
     }
 
     @Test
@@ -141,9 +166,17 @@ class FeedTest : TwoAccounts() {
         Helper.waitFor { comments.adapter?.itemCount == 1 }
         Helper.rows(comments)[0].findViewById<View>(R.id.comment_count).performClick()
         val replies = Helper.next(details) as RepliesActivity
+        Helper.waitFor { replies.findViewById<View>(R.id.menu).hasOnClickListeners() }
+        replies.click(R.id.menu)
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.edit).performClick()
+        replies.type(R.id.comment, "nice post indeed")
+        replies.click(R.id.send)
+        Helper.waitFor { server.state.comments.values.single().text == "nice post indeed" }
+        Helper.settle()
         replies.type(R.id.comment, "thanks")
         replies.click(R.id.send)
         Helper.waitFor { server.state.comments.size == 2 }
+        assertEquals("nice post indeed", server.state.comments.values.first().text)
         assertEquals(server.state.comments.keys.first(), server.state.comments.values.last().parentId)
     }
 

@@ -49,15 +49,15 @@ object Helper {
         }
     }
 
-    /**
-     * Ends a test only once none of the app's calls is queued or in flight and their answers have
-     * run, so that no answer of one test runs in the next.
-     */
+    /** Ends a test only once the app's calls have settled, so that no answer of one test runs in the next. */
     class Settled : TestWatcher() {
-        override fun finished(description: Description) {
-            val calls = RetrofitConfig.httpClient.dispatcher
-            waitFor { calls.queuedCallsCount() + calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle }
-        }
+        override fun finished(description: Description) = settle()
+    }
+
+    /** Waits until none of the app's calls is queued or in flight and their answers have run. */
+    fun settle() {
+        val calls = RetrofitConfig.httpClient.dispatcher
+        waitFor { calls.queuedCallsCount() + calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle }
     }
 
     /** Starts the app from its launcher intent, as a launcher does. */

@@ -1,5 +1,6 @@
 package com.bravebex.me
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bravebex.me.Helper.click
 import com.bravebex.me.Helper.open
@@ -10,6 +11,7 @@ import com.bravebex.me.activities.ChangePinActivity
 import com.bravebex.me.activities.EditProfileActivity
 import com.bravebex.me.activities.MainActivity
 import com.bravebex.me.activities.OtpActivity
+import com.bravebex.me.activities.PostDetailsActivity
 import com.bravebex.me.activities.SettingsActivity
 import com.bravebex.me.utils.PrefManager
 import org.junit.Assert.assertEquals
@@ -18,6 +20,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.server.Account
@@ -92,11 +95,25 @@ class SettingsTest {
 
     @Test
     fun showsTheOwnProfileWithPosts() {
-        Helper.post("first post")
+        repeat(23) { Helper.post("post $it") }
         prefs.userId = me.id.toString()
-        val main = open(MainActivity::class.java)
-        main.click(R.id.profile_layout)
-        val recycler = { main.findViewById<RecyclerView>(R.id.post_recycler) }
-        Helper.waitFor { recycler() != null && recycler().adapter!!.itemCount == 2 }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().click(R.id.profile_layout)
+        val recycler = { main.get().findViewById<RecyclerView>(R.id.post_recycler) }
+        val scrollToTheEnd = {
+            recycler().scrollToPosition(recycler().adapter!!.itemCount - 1)
+            Helper.layout(main.get().window.decorView, 2220)
+        }
+        Helper.waitFor { recycler() != null && recycler().adapter!!.itemCount == 11 }
+        scrollToTheEnd()
+        Helper.waitFor { recycler().adapter!!.itemCount == 21 }
+        scrollToTheEnd()
+        Helper.waitFor { recycler().adapter!!.itemCount == 24 }
+        recycler().getChildAt(recycler().childCount - 1).findViewById<View>(R.id.description).performClick()
+        assertEquals(PostDetailsActivity::class.java.name, Helper.started(main.get()).component!!.className)
+        main.pause().stop().restart().start().resume()
+        Helper.waitFor { recycler().adapter!!.itemCount == 11 }
+        scrollToTheEnd()
+        Helper.waitFor { recycler().adapter!!.itemCount == 21 }
     }
 }

@@ -74,8 +74,9 @@ class FriendlistActivity : BaseActivity(), TagFriendsAdapter.OnUserclickListner,
         binding.search.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 // Any new search text restarts paging from page 1, so the result replaces the list
-                // instead of appending to it.
+                // instead of appending to it, and later pages of the new search can be asked for.
                 CURRENT_PAGE = 1
+                isLastPage = false
                 getdata(CURRENT_PAGE, binding.search.text.toString().trim())
             }
 
@@ -94,10 +95,10 @@ class FriendlistActivity : BaseActivity(), TagFriendsAdapter.OnUserclickListner,
                         val tItem = layoutManager.itemCount
                         val pos = layoutManager.findFirstVisibleItemPosition()
                         if (!isLoading && !isLastPage) {
-                            // Asks for the next page once the last item is visible. Checking pos
-                            // >= 0 skips the case where nothing is laid out yet.
+                            // Asks for the next page of the same search once the last item is
+                            // visible. Checking pos >= 0 skips the case where nothing is laid out yet.
                             if (vChild + pos >= tItem && pos >= 0) {
-                                getdata(CURRENT_PAGE + 1)
+                                getdata(CURRENT_PAGE + 1, binding.search.text.toString().trim())
                             }
                         }
                     }
@@ -111,6 +112,7 @@ class FriendlistActivity : BaseActivity(), TagFriendsAdapter.OnUserclickListner,
     }
 
     fun getdata(page: Int, search: String = "") {
+        isLoading = true
         // The progress bar shows only for the first unfiltered load, so typing and scrolling do
         // not block the screen.
         if (page == 1 && search.isEmpty()) {
@@ -135,10 +137,9 @@ class FriendlistActivity : BaseActivity(), TagFriendsAdapter.OnUserclickListner,
                                 }
                                 list.add(model)
                             }
-                            // CURRENT_PAGE still holds the value from before this response. A
-                            // search sets it to 1, so the results replace the list, while a scroll
-                            // load appends to it.
-                            if (CURRENT_PAGE == 1) {
+                            // Page 1, the first load or a new search, replaces the list, while a
+                            // scroll load appends to it.
+                            if (page == 1) {
                                 adapter!!.setdatalist(list)
                             } else {
                                 adapter!!.updatelist(list)
@@ -149,7 +150,7 @@ class FriendlistActivity : BaseActivity(), TagFriendsAdapter.OnUserclickListner,
                         CURRENT_PAGE = response.body()?.pagination?.current_page!!
                         TOTAL_PAGE = response.body()?.pagination?.total_pages!!
                         if (CURRENT_PAGE == TOTAL_PAGE) {
-                            isLastPage = false
+                            isLastPage = true
                         }
                     } else {
                         Toast.makeText(this@FriendlistActivity, if (response.body()!!.message != null) response.body()!!.message else "Something went wrong. Please check your internet connectivity and retry later.", Toast.LENGTH_SHORT).show()

@@ -206,8 +206,8 @@ class RepliesActivity : AppCompatActivity() {
             }
             popupView.findViewById<TextView>(R.id.edit).setOnClickListener {
                 dismiss()
-                // Once set, this flag stays on, so every later send goes to editcomment instead of
-                // posting a reply.
+                // The next send goes to editcomment instead of posting a reply; a saved edit clears
+                // the flag.
                 edit = true
                 // The input is prefilled from the comment passed in the intent, not from the
                 // latest details response, so it holds the text as it was when the screen opened.
@@ -227,7 +227,8 @@ class RepliesActivity : AppCompatActivity() {
     }
 
     /**
-     * On success the input is cleared and the comment reloaded so the new text shows.
+     * On success the input is cleared, the next send is a reply again, and the comment reloaded so
+     * the new text shows.
      */
     private fun editcomment(comment: String) {
         RetrofitConfig.getClient(this)
@@ -239,6 +240,7 @@ class RepliesActivity : AppCompatActivity() {
                 ) {
                     if (response.body() != null) {
                         if (response.body()!!.status == 200) {
+                            edit = false
                             binding.comment.setText("")
                             onResume()
                         } else

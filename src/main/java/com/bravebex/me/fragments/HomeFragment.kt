@@ -60,10 +60,8 @@ class HomeFragment : Fragment(), ProgramAdapterHome.ProgramAdapterListener {
         fragmentBinding.search.setOnClickListener { startActivity(Intent(mcontext, SearchActivity::class.java)) }
         fragmentBinding.notifications.setOnClickListener { startActivity(Intent(mcontext, NotificationListActivity::class.java)) }
         fragmentBinding.chats.setOnClickListener { (requireActivity() as MainActivity).loadFragment(ChatFragment()) }
-        adapter = ProgramAdapterHome(mcontext, ArrayList(), ArrayList(), this)
         val layoutManager = LinearLayoutManager(mcontext)
         fragmentBinding.postRecycler.layoutManager = layoutManager
-        fragmentBinding.postRecycler.adapter = adapter
         fragmentBinding.postRecycler.addOnScrollListener(object : PaginationScrollListener(layoutManager) {
             override fun loadMoreItems() {
                 getposts(CURRENT_PAGE + 1)
@@ -75,8 +73,13 @@ class HomeFragment : Fragment(), ProgramAdapterHome.ProgramAdapterListener {
 
             override fun isLoading(): Boolean = isLoading
         })
-        getposts(1)
         return fragmentBinding.root
+    }
+
+    /** Each time Home shows, page 1 is loaded afresh, so a post written meanwhile is there. */
+    override fun onResume() {
+        super.onResume()
+        refresh()
     }
 
     private fun getposts(page: Int) {

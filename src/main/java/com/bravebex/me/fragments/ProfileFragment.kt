@@ -104,8 +104,9 @@ class ProfileFragment : Fragment() {
         super.onResume()
         // Restarting at page 1 on every resume makes the first fetch go through the pageNo == 1
         // branch, which replaces the adapter's list instead of appending to what an earlier visit
-        // loaded.
+        // loaded; later pages can be asked for again.
         CURRENT_PAGE = 1
+        isLastPage = false
         getdata()
         getpostdata(CURRENT_PAGE)
 
@@ -187,8 +188,8 @@ class ProfileFragment : Fragment() {
                             CURRENT_PAGE = response.body()?.pagination!!.current_page!!
                             TOTAL_PAGE =response.body()!!.pagination!!.total_pages!!
                             // Only an exact match marks the end, so one page of one total stops
-                            // further loads, while an empty first page keeps them allowed. Nothing
-                            // in this class sets isLastPage back to false.
+                            // further loads, while an empty first page keeps them allowed. A resume
+                            // sets isLastPage back to false.
                             if(CURRENT_PAGE == TOTAL_PAGE){
                                 isLastPage = true
                             }
