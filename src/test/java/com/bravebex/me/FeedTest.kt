@@ -31,6 +31,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.server.Post
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -38,13 +40,15 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 15 to 21: the feed and statuses, creating posts, likes, the post menu, comments, replies, who liked. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = Helper.PHONE)
 class FeedTest : TwoAccounts() {
 
 
-    private fun post(token: String, content: String): Int {
+    private fun post(token: String, content: String, tags: List<Int> = emptyList(), images: List<String> = emptyList()): Int {
         Helper.signIn(token, server = server)
-        Helper.post(content)
-        return server.state.posts.keys.last()
+        val post = Post(server.state.nextId(), server.state.tokens[token]!!, content, false, "", tags, images, System.currentTimeMillis())
+        server.state.posts[post.id] = post
+        return post.id
     }
 
 
@@ -152,42 +156,52 @@ class FeedTest : TwoAccounts() {
 
     @Test
     fun commentsOnAPostAndRepliesToTheComment() {
-        val id = post(annToken, "talk to me")
+        val id = post(annToken, "talk to me", tags = listOf(bob))
+        RetrofitForTest.api().addcomment(id.toString(), "first").execute()
         Helper.signIn(bobToken, server = server)
         val details = open(PostDetailsActivity::class.java, Intent().putExtra("post_id", id))
         details.type(R.id.message, "   ")
-        details.click(R.id.send)
+        Helper.tap(details.findViewById(R.id.send))
         details.type(R.id.message, "nice post")
-        details.click(R.id.send)
-        Helper.waitFor { server.state.comments.size == 1 }
-        assertEquals("nice post", server.state.comments.values.single().text)
+        Helper.tap(details.findViewById(R.id.send))
+        Helper.waitFor { server.state.comments.size == 2 }
+        val mine = server.state.comments.values.last()
+        assertEquals("nice post", mine.text)
 
         val comments = details.findViewById<RecyclerView>(R.id.comment_recycler)
-        Helper.waitFor { comments.adapter?.itemCount == 1 }
-        Helper.rows(comments)[0].findViewById<View>(R.id.comment_count).performClick()
+        Helper.waitFor { comments.adapter?.itemCount == 2 }
+        Helper.tap(details.findViewById(R.id.tag_count))
+        assertEquals(TagListActivity::class.java.name, Helper.started(details).component!!.className)
+        Helper.rows(comments)[1].findViewById<View>(R.id.comment_count).performClick()
         val replies = Helper.next(details) as RepliesActivity
         Helper.waitFor { replies.findViewById<View>(R.id.menu).hasOnClickListeners() }
         replies.click(R.id.menu)
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.edit).performClick()
         replies.type(R.id.comment, "nice post indeed")
         replies.click(R.id.send)
-        Helper.waitFor { server.state.comments.values.single().text == "nice post indeed" }
+        Helper.waitFor { mine.text == "nice post indeed" }
         Helper.settle()
         replies.type(R.id.comment, "thanks")
         replies.click(R.id.send)
-        Helper.waitFor { server.state.comments.size == 2 }
-        assertEquals("nice post indeed", server.state.comments.values.first().text)
-        assertEquals(server.state.comments.keys.first(), server.state.comments.values.last().parentId)
+        Helper.waitFor { server.state.comments.size == 3 }
+        assertEquals("nice post indeed", mine.text)
+        assertEquals(mine.id, server.state.comments.values.last().parentId)
     }
 
     @Test
     fun listsWhoLikedAPost() {
-        val id = post(annToken, "popular")
+        val id = post(annToken, "popular", images = listOf("picture.png"))
         Helper.signIn(bobToken, server = server)
         RetrofitForTest.api().likepost(id.toString()).execute()
         val likes = open(TagListActivity::class.java, Intent().putExtra("postid", id.toString()).putExtra("type", "like"))
         val list = likes.findViewById<RecyclerView>(R.id.recycler)
         Helper.waitFor { list.adapter?.itemCount == 1 }
         assertTrue(Helper.rows(list)[0].findViewById<TextView>(R.id.username).text.toString().contains("bob"))
+
+        val details = open(PostDetailsActivity::class.java, Intent().putExtra("post_id", id))
+        Helper.waitFor { details.findViewById<View>(R.id.single_image).hasOnClickListeners() }
+        Helper.tap(details.findViewById(R.id.single_image))
+        val slider = Helper.next(details).also { Helper.layout(it.window.decorView, 2220) }
+        Helper.tap(slider.findViewById<ViewGroup>(R.id.view_pager).getChildAt(0).findViewById(R.id.image))
     }
 }

@@ -29,6 +29,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -37,6 +38,7 @@ import standin.server.StandInServer
 
 /** Jobs 30 to 42: tasks, ads, mining, wallets, withdrawal, adding money, pending balance, plans, KYC. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = Helper.PHONE)
 class MoneyTest {
     @get:Rule val settled = Helper.Settled()
     private lateinit var server: StandInServer

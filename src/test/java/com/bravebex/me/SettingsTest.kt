@@ -22,12 +22,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import standin.server.Account
 import standin.server.StandInServer
 
 /** Jobs 11 to 14: settings, masking the number, editing the profile, the own profile with its posts. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = Helper.PHONE)
 class SettingsTest {
     @get:Rule val settled = Helper.Settled()
     private lateinit var server: StandInServer
