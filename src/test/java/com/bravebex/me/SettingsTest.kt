@@ -114,7 +114,8 @@ class SettingsTest {
         recycler().getChildAt(recycler().childCount - 1).findViewById<View>(R.id.description).performClick()
         assertEquals(PostDetailsActivity::class.java.name, Helper.started(main.get()).component!!.className)
         main.pause().stop().restart().start().resume()
-        Helper.waitFor { recycler().adapter!!.itemCount == 11 }
+        Helper.settle()
+        assertEquals(11, recycler().adapter!!.itemCount)
         scrollToTheEnd()
         Helper.waitFor { recycler().adapter!!.itemCount == 21 }
     }
