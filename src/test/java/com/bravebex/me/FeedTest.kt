@@ -113,7 +113,6 @@ class FeedTest : TwoAccounts() {
         rows.scrollToPosition(9)
         Helper.layout(list.window.decorView, 2220)
         Helper.waitFor { rows.adapter!!.itemCount == 14 }
-        Helper.layout(list.window.decorView, 2220)
         list.type(R.id.search, "ka")
         Helper.waitFor { rows.adapter!!.itemCount == 2 }
         Helper.layout(list.window.decorView, 2220)
