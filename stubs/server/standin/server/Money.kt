@@ -138,14 +138,14 @@ class Money(private val server: StandInServer) {
             val me = kycOpen(user(req))
             val pan = req.param("document") == "PAN"
             if (me.kycStep != if (pan) 2 else 1) throw ApiError(400, "Please complete the earlier KYC steps first")
-            keep(req, me, if (pan) listOf("front_side") else listOf("front_side", "back_side"))
+            keep(req, me, if (pan) "pan" else "document", if (pan) listOf("front_side") else listOf("front_side", "back_side"))
             me.kycStep = if (pan) 3 else 2
             ok("message" to "Document uploaded")
         }
         route("POST", "upload/foreign") { req ->
             val me = kycOpen(user(req))
             if (me.kycCountry != "Foreign" || me.kycStep != 1) throw ApiError(400, "Please choose your country first")
-            keep(req, me, listOf("front_side", "back_side"))
+            keep(req, me, "foreign", listOf("front_side", "back_side"))
             listOf("paypal", "xdc_wallet").forEach { me.kycFiles[it] = req.param(it) }
             me.kycStatus = 1
             ok("message" to "Documents submitted for review")
@@ -153,7 +153,7 @@ class Money(private val server: StandInServer) {
         route("POST", "upload/bank_detail") { req ->
             val me = kycOpen(user(req))
             if (me.kycStep != 3) throw ApiError(400, "Please complete the earlier KYC steps first")
-            keep(req, me, listOf("passbook"))
+            keep(req, me, "bank", listOf("passbook"))
             listOf("account_number", "bank_name", "account_name", "ifsc_code", "upi_id", "xdc_wallet").forEach { me.kycFiles[it] = req.param(it) }
             me.kycStatus = 1
             ok("message" to "Bank details submitted for review")
@@ -255,9 +255,10 @@ class Money(private val server: StandInServer) {
         return me
     }
 
-    private fun keep(req: Request, me: Account, parts: List<String>) {
-        for (part in parts) me.kycFiles[part] = server.files.save(req, req.file(part) ?: throw ApiError(400, "Please upload the $part image".replace('_', ' ')))
-        listOf("document", "name_on_document", "number").forEach { if (req.param(it).isNotEmpty()) me.kycFiles[it] = req.param(it) }
+    /** Keeps a KYC step's pictures and values under that step's own keys, such as "pan/number". */
+    private fun keep(req: Request, me: Account, step: String, parts: List<String>) {
+        for (part in parts) me.kycFiles["$step/$part"] = server.files.save(req, req.file(part) ?: throw ApiError(400, "Please upload the $part image".replace('_', ' ')))
+        listOf("document", "name_on_document", "number").forEach { if (req.param(it).isNotEmpty()) me.kycFiles["$step/$it"] = req.param(it) }
     }
 
     /** Views and earnings by kind, the user's own and the team's, with the top earnings. */
@@ -270,8 +271,9 @@ class Money(private val server: StandInServer) {
         }
         val commission = earned(setOf(me.id), "commission").sumOf { it.amount }
         val total = state.txns.filter { it.userId == me.id && it.credit && it.wallet != "points" && it.wallet != "token" }.sumOf { it.amount }
-        val top = listOf("Hot wallet" to me.hot, "Referral wallet" to me.referral).map { (title, amount) ->
-            mapOf("title" to title, "total_earn" to amount.toString(), "total_earn_tax" to "0", "earning_title" to "Earning", "tax_title" to "Tax")
+        val top = listOf("Hot wallet" to "hot", "Referral wallet" to "referral").map { (title, wallet) ->
+            val earned = state.txns.filter { it.userId == me.id && it.credit && it.wallet == wallet }.sumOf { it.amount }
+            mapOf("title" to title, "total_earn" to earned.toString(), "total_earn_tax" to "0", "earning_title" to "Earning", "tax_title" to "Tax")
         }
         return ok("data" to rows, "topreport" to top, "teamsubscription" to commission, "TotalEarning" to total)
     }

@@ -31,6 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
@@ -107,13 +109,17 @@ class NetworkTest {
     }
 
     @Test
+    @Config(qualifiers = Helper.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun filtersTheMembersOfALevel() {
         Helper.account(server, "cid", server.state.accounts.values.first().referralCode)
         server.state.accounts.values.last().subscriptions.add(1)
         val level = open(com.bravebex.me.activities.LevelsActivity::class.java, android.content.Intent().putExtra("level", "1"))
         Helper.waitFor { count(level, R.id.level1_list) == 2 }
-        level.click(R.id.cat1)
+        Helper.tap(level.findViewById(R.id.cat1))
         Helper.waitFor { count(level, R.id.level1_list) == 1 }
+        val member = Helper.rows(level.findViewById(R.id.level1_list)).single().findViewById<TextView>(R.id.username)
+        assertEquals(server.state.accounts.values.last().name, member.text.toString())
         level.type(R.id.search, "zzz")
         Helper.waitFor { count(level, R.id.level1_list) == 0 }
     }

@@ -48,6 +48,12 @@ class SessionTest {
         login.click(R.id.google)
         Helper.answer(login)
         Helper.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val refused = ShadowDialog.getLatestDialog()
+        refused.findViewById<EditText>(R.id.referral_code).setText("NOSUCH")
+        assertEquals("Invalid referral code", Helper.toast { refused.findViewById<android.view.View>(R.id.submit).performClick() })
+        login.click(R.id.google)
+        Helper.answer(login)
+        Helper.waitFor { ShadowDialog.getLatestDialog() != refused && ShadowDialog.getLatestDialog().isShowing }
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.referral_code).setText(server.state.accounts.values.first().referralCode)
         dialog.findViewById<android.view.View>(R.id.submit).performClick()

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import standin.server.Account
 import standin.server.StandInServer
@@ -76,6 +77,7 @@ class SettingsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun editsTheProfileAndVerifiesTheEmailFromThere() {
         prefs.userName = "ann"
         prefs.full_name = "Ann"
@@ -87,7 +89,7 @@ class SettingsTest {
         edit.type(R.id.number, "123")
         assertEquals("Invalid phone number", toast { edit.click(R.id.submit) })
         edit.type(R.id.number, "9876500001")
-        assertEquals("Profile Updated Successfully", toast { edit.click(R.id.submit) })
+        assertEquals("Profile Updated Successfully", toast { Helper.tap(edit.findViewById(R.id.submit)) })
         assertEquals("Ann Lee", me.name)
         assertEquals("Hello", me.bio)
 

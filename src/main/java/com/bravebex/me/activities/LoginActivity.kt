@@ -316,7 +316,11 @@ class LoginActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListener
 
                             }
 
-                        else -> Toast.makeText(this@LoginActivity,response.body()?.error ?: "Something went wrong. Please check your internet connectivity and retry later.",Toast.LENGTH_SHORT).show()
+                        else -> {
+                            // A refused code is forgotten, so the next sign-in asks for one again.
+                            referral_code = ""
+                            Toast.makeText(this@LoginActivity,response.body()?.error ?: "Something went wrong. Please check your internet connectivity and retry later.",Toast.LENGTH_SHORT).show()
+                        }
 
                     }
                 }
