@@ -32,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.server.Message
 
 /** Jobs 27 to 29: the chat list, server chat with one user, live chat. */
@@ -93,6 +94,7 @@ class ChatTest : TwoAccounts() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun sendsServerChatMessages() {
         Helper.signIn(annToken)
         server.state.messages.add(Message(server.state.nextId(), bob, ann, "image", "picture.png", 0))
@@ -111,9 +113,9 @@ class ChatTest : TwoAccounts() {
         }
         val binding = DataBindingUtil.findBinding<ActivityChatBinding>(chat.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         binding.message.setText("  ")
-        Helper.tap(binding.send)
+        Helper.tap(binding.send.parent as View)
         binding.message.setText("hello bob")
-        Helper.tap(binding.send)
+        Helper.tap(binding.send.parent as View)
         Helper.waitFor { server.state.messages.size == 23 }
         assertEquals("hello bob", server.state.messages.last().text)
         Helper.waitFor { list.adapter?.itemCount == 23 }

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.server.Post
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -72,7 +73,8 @@ class FeedTest : TwoAccounts() {
         post(bobToken, "hello from bob")
         Helper.signIn(annToken, server = server)
         RetrofitForTest.api().followuser(server.state.tokens[bobToken].toString()).execute()
-        val main = open(MainActivity::class.java)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = home.get()
         val feed = main.findViewById<RecyclerView>(R.id.post_recycler)
         Helper.waitFor { feed.adapter!!.itemCount == 2 }
         assertEquals("hello from bob", Helper.rows(feed)[1].findViewById<TextView>(R.id.description).text.toString())
@@ -92,6 +94,22 @@ class FeedTest : TwoAccounts() {
         Helper.rows(statuses)[0].performClick()
         val status = Helper.next(main) as StatusActivity
         assertEquals("my day", status.findViewById<TextView>(R.id.text).text.toString())
+
+        repeat(10) { post(bobToken, "bob $it") }
+        Helper.signIn(annToken, server = server)
+        home.pause().resume()
+        Helper.waitFor { feed.adapter!!.itemCount == 11 }
+        feed.scrollToPosition(10)
+        Helper.waitFor { Helper.layout(main.window.decorView, 2220); feed.adapter!!.itemCount == 12 }
+        feed.scrollToPosition(11)
+        Helper.layout(main.window.decorView, 2220)
+        Helper.tap(feed.findViewHolderForAdapterPosition(11)!!.itemView.findViewById(R.id.description))
+        assertEquals(PostDetailsActivity::class.java.name, Helper.started(main).component!!.className)
+        home.pause().stop().restart().start().resume()
+        Helper.settle()
+        Helper.layout(main.window.decorView, 2220)
+        val shown = (0 until feed.childCount).map { feed.getChildAt(it).findViewById<TextView>(R.id.description)?.text.toString() }
+        assertTrue(shown.toString(), "hello from bob" in shown)
     }
 
     @Test
@@ -118,6 +136,8 @@ class FeedTest : TwoAccounts() {
         Helper.layout(list.window.decorView, 2220)
         Helper.settle()
         assertEquals(listOf("kate", "kai"), Helper.rows(rows).map { it.findViewById<TextView>(R.id.username).text.toString() })
+        list.type(R.id.search, "kaz")
+        Helper.waitFor { rows.adapter!!.itemCount == 0 }
 
         assertEquals("Please provide some description or select any image", toast { create.click(R.id.post) })
         create.type(R.id.description, "my first post")
@@ -154,15 +174,16 @@ class FeedTest : TwoAccounts() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun commentsOnAPostAndRepliesToTheComment() {
         val id = post(annToken, "talk to me", tags = listOf(bob))
         RetrofitForTest.api().addcomment(id.toString(), "first").execute()
         Helper.signIn(bobToken, server = server)
         val details = open(PostDetailsActivity::class.java, Intent().putExtra("post_id", id))
         details.type(R.id.message, "   ")
-        Helper.tap(details.findViewById(R.id.send))
+        Helper.tap(details.findViewById<View>(R.id.send).parent as View)
         details.type(R.id.message, "nice post")
-        Helper.tap(details.findViewById(R.id.send))
+        Helper.tap(details.findViewById<View>(R.id.send).parent as View)
         Helper.waitFor { server.state.comments.size == 2 }
         val mine = server.state.comments.values.last()
         assertEquals("nice post", mine.text)
@@ -174,12 +195,22 @@ class FeedTest : TwoAccounts() {
         Helper.rows(comments)[1].findViewById<View>(R.id.comment_count).performClick()
         val replies = Helper.next(details) as RepliesActivity
         Helper.waitFor { replies.findViewById<View>(R.id.menu).hasOnClickListeners() }
-        replies.click(R.id.menu)
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.edit).performClick()
+        replies.click(R.id.username)
+        val author = Helper.next(replies).findViewById<RecyclerView>(R.id.post_recycler)
+        Helper.waitFor { author.adapter!!.itemCount >= 1 && Helper.rows(author)[0].findViewById<TextView>(R.id.fullname).text == "bob" }
+        val edit = {
+            replies.click(R.id.menu)
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.edit).performClick()
+        }
+        edit()
         replies.type(R.id.comment, "nice post indeed")
         replies.click(R.id.send)
         Helper.waitFor { mine.text == "nice post indeed" }
         Helper.settle()
+        edit()
+        replies.click(R.id.send)
+        Helper.settle()
+        assertEquals("nice post indeed", mine.text)
         replies.type(R.id.comment, "thanks")
         replies.click(R.id.send)
         Helper.waitFor { server.state.comments.size == 3 }

@@ -124,7 +124,9 @@ class FriendlistActivity : BaseActivity(), TagFriendsAdapter.OnUserclickListner,
                 hideProgressBar()
                 if (response.body() != null) {
                     if (response.body()!!.status != null && response.body()!!.status == 200) {
-                        if (response.body()!!.data != null && response.body()!!.data!!.size != 0) {
+                        // An empty page 1 still replaces the list, so a search that matches
+                        // nobody shows no one; an empty later page leaves it as it is.
+                        if (response.body()!!.data != null && (response.body()!!.data!!.size != 0 || page == 1)) {
                             val list: ArrayList<OtherUser> = ArrayList()
                             for (model in response.body()!!.data!!){
                                 // Marks a fetched user as selected when its id matches a

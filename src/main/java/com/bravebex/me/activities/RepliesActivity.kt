@@ -69,7 +69,7 @@ class RepliesActivity : AppCompatActivity() {
             startActivity(
                 Intent(this, OtherUserProfileActivity::class.java).putExtra(
                     "user_id",
-                    post_id
+                    user_id
                 )
             )
         }
@@ -209,9 +209,9 @@ class RepliesActivity : AppCompatActivity() {
                 // The next send goes to editcomment instead of posting a reply; a saved edit clears
                 // the flag.
                 edit = true
-                // The input is prefilled from the comment passed in the intent, not from the
-                // latest details response, so it holds the text as it was when the screen opened.
-                binding.comment.setText(commentData!!.comment)
+                // The input is prefilled with the comment as the screen shows it now, so it
+                // holds the text of any earlier edit.
+                binding.comment.setText(binding.messsage.text)
             }
         }
 

@@ -73,13 +73,15 @@ class HomeFragment : Fragment(), ProgramAdapterHome.ProgramAdapterListener {
 
             override fun isLoading(): Boolean = isLoading
         })
+        adapter = ProgramAdapterHome(mcontext, ArrayList(), ArrayList(), this)
+        fragmentBinding.postRecycler.adapter = adapter
         return fragmentBinding.root
     }
 
-    /** Each time Home shows, page 1 is loaded afresh, so a post written meanwhile is there. */
+    /** Each time Home shows, page 1 is loaded afresh into the same list, so a post written meanwhile is there. */
     override fun onResume() {
         super.onResume()
-        refresh()
+        getposts(1)
     }
 
     private fun getposts(page: Int) {
@@ -98,9 +100,21 @@ class HomeFragment : Fragment(), ProgramAdapterHome.ProgramAdapterListener {
                 prefManager.earning_points = "${body.earning_point} TP"
                 prefManager.earning_usd = "$ ${body.earning_usd}"
                 prefManager.mask_number = body.mask_number ?: 0
-                if (page == 1) adapter.updateStatus(body.image_status ?: ArrayList())
-                adapter.addData(body.data ?: ArrayList())
-                CURRENT_PAGE = body.pagination?.current_page ?: page
+                val posts = body.data ?: ArrayList()
+                if (page == 1) {
+                    adapter.updateStatus(body.image_status ?: ArrayList())
+                    // Page 1 replaces the rows up to its last post. The rows of later pages after it
+                    // stay, so the list keeps its place and pages on from where it had reached.
+                    val last = adapter.datalist.indexOfFirst { it.id == posts.lastOrNull()?.id }
+                    adapter.datalist.subList(0, if (last < 0) adapter.datalist.size else last + 1).clear()
+                    if (adapter.datalist.isEmpty()) CURRENT_PAGE = 1
+                    adapter.datalist.addAll(0, posts)
+                    adapter.notifyDataSetChanged()
+                } else {
+                    // A post that new posts have pushed onto this page is on the list already.
+                    adapter.addData(ArrayList(posts.filter { post -> adapter.datalist.none { it.id == post.id } }))
+                    CURRENT_PAGE = body.pagination?.current_page ?: page
+                }
                 TOTAL_PAGE = body.pagination?.total_pages ?: page
             }
 
@@ -131,18 +145,12 @@ class HomeFragment : Fragment(), ProgramAdapterHome.ProgramAdapterListener {
                 override fun onResponse(call: Call<GeneralResponse>, response: Response<GeneralResponse>) {
                     val body = response.body() ?: return
                     Toast.makeText(mcontext, body.message ?: body.error ?: "", Toast.LENGTH_SHORT).show()
-                    if (body.status == 200) refresh()
+                    if (body.status == 200) getposts(1)
                 }
 
                 override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
                     Toast.makeText(mcontext, "Something went wrong. Please check your internet connectivity and retry later.", Toast.LENGTH_SHORT).show()
                 }
             })
-    }
-
-    private fun refresh() {
-        adapter = ProgramAdapterHome(mcontext, ArrayList(), ArrayList(), this)
-        fragmentBinding.postRecycler.adapter = adapter
-        getposts(1)
     }
 }
