@@ -47,14 +47,15 @@ class SessionTest {
         val login = open(LoginActivity::class.java)
         login.click(R.id.google)
         Helper.answer(login)
-        Helper.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val refused = ShadowDialog.getLatestDialog()
+        val asking = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<EditText>(R.id.referral_code) != null } }
+        Helper.waitFor { asking() != null }
+        val refused = asking()!!
         refused.findViewById<EditText>(R.id.referral_code).setText("NOSUCH")
         assertEquals("Invalid referral code", Helper.toast { refused.findViewById<android.view.View>(R.id.submit).performClick() })
         login.click(R.id.google)
         Helper.answer(login)
-        Helper.waitFor { ShadowDialog.getLatestDialog() != refused && ShadowDialog.getLatestDialog().isShowing }
-        val dialog = ShadowDialog.getLatestDialog()
+        Helper.waitFor { asking().let { it != null && it != refused } }
+        val dialog = asking()!!
         dialog.findViewById<EditText>(R.id.referral_code).setText(server.state.accounts.values.first().referralCode)
         dialog.findViewById<android.view.View>(R.id.submit).performClick()
         assertEquals(PinGeneartionActivity::class.java.name, Helper.started(login).component!!.className)
