@@ -270,9 +270,10 @@ class Money(private val server: StandInServer) {
                 "teamview" to earned(team, kind).size.toDouble(), "teamearning" to earned(team, kind).sumOf { it.amount })
         }
         val commission = earned(setOf(me.id), "commission").sumOf { it.amount }
-        val total = state.txns.filter { it.userId == me.id && it.credit && it.wallet != "points" && it.wallet != "token" }.sumOf { it.amount }
+        val credits = state.txns.filter { it.userId == me.id && it.credit }
+        val total = credits.filter { it.wallet != "points" && it.wallet != "token" }.sumOf { it.amount }
         val top = listOf("Hot wallet" to "hot", "Referral wallet" to "referral").map { (title, wallet) ->
-            val credited = state.txns.filter { it.userId == me.id && it.credit && it.wallet == wallet }.sumOf { it.amount }
+            val credited = credits.filter { it.wallet == wallet }.sumOf { it.amount }
             mapOf("title" to title, "total_earn" to credited.toString(), "total_earn_tax" to "0", "earning_title" to "Earning", "tax_title" to "Tax")
         }
         return ok("data" to rows, "topreport" to top, "teamsubscription" to commission, "TotalEarning" to total)
