@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bravebex.me.Helper.click
 import com.bravebex.me.Helper.open
@@ -24,6 +25,7 @@ import com.bravebex.me.activities.PostDetailsActivity
 import com.bravebex.me.activities.RepliesActivity
 import com.bravebex.me.activities.StatusActivity
 import com.bravebex.me.activities.TagListActivity
+import com.bravebex.me.adapters.ProgramAdapterHome
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -95,21 +97,31 @@ class FeedTest : TwoAccounts() {
         val status = Helper.next(main) as StatusActivity
         assertEquals("my day", status.findViewById<TextView>(R.id.text).text.toString())
 
-        repeat(10) { post(bobToken, "bob $it") }
+        // 25 posts on three pages; ann wrote "post 9", on page 2, and deletes it from its details while bob writes one more.
+        repeat(24) { post(if (it == 9) annToken else bobToken, "post $it") }
         Helper.signIn(annToken, server = server)
         home.pause().resume()
         Helper.waitFor { feed.adapter!!.itemCount == 11 }
         feed.scrollToPosition(10)
-        Helper.waitFor { Helper.layout(main.window.decorView, 2220); feed.adapter!!.itemCount == 12 }
-        feed.scrollToPosition(11)
+        Helper.waitFor { Helper.layout(main.window.decorView, 2220); feed.adapter!!.itemCount == 21 }
+        (feed.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(14, 0)
         Helper.layout(main.window.decorView, 2220)
-        Helper.tap(feed.findViewHolderForAdapterPosition(11)!!.itemView.findViewById(R.id.description))
-        assertEquals(PostDetailsActivity::class.java.name, Helper.started(main).component!!.className)
+        Helper.tap(feed.findViewHolderForAdapterPosition(15)!!.itemView.findViewById(R.id.description))
+        val details = Helper.next(main)
+        Helper.waitFor { details.findViewById<View>(R.id.menu).hasOnClickListeners() }
+        details.click(R.id.menu)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.delete).performClick()
+        Helper.waitFor { details.isFinishing }
+        post(bobToken, "post 24")
+        Helper.signIn(annToken, server = server)
         home.pause().stop().restart().start().resume()
         Helper.settle()
         Helper.layout(main.window.decorView, 2220)
         val shown = (0 until feed.childCount).map { feed.getChildAt(it).findViewById<TextView>(R.id.description)?.text.toString() }
-        assertTrue(shown.toString(), "hello from bob" in shown)
+        assertTrue(shown.toString(), shown.first() == "post 10" && "post 9" !in shown)
+        feed.scrollToPosition(20)
+        Helper.waitFor { Helper.layout(main.window.decorView, 2220); feed.adapter!!.itemCount == 26 }
+        assertEquals(server.state.posts.values.reversed().map { it.content }, (feed.adapter as ProgramAdapterHome).datalist.map { it.content })
     }
 
     @Test

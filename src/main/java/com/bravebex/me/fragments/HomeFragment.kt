@@ -23,6 +23,7 @@ import com.bravebex.me.activities.NotificationListActivity
 import com.bravebex.me.activities.SearchActivity
 import com.bravebex.me.adapters.ProgramAdapterHome
 import com.bravebex.me.databinding.FragmentHomeBinding
+import com.bravebex.me.response.PostData
 import com.bravebex.me.response.PostResponse
 import com.bravebex.me.utils.PrefManager
 import com.bravebex.me.utils.listner.PaginationScrollListener
@@ -78,13 +79,31 @@ class HomeFragment : Fragment(), ProgramAdapterHome.ProgramAdapterListener {
         return fragmentBinding.root
     }
 
-    /** Each time Home shows, page 1 is loaded afresh into the same list, so a post written meanwhile is there. */
     override fun onResume() {
         super.onResume()
-        getposts(1)
+        reload()
     }
 
-    private fun getposts(page: Int) {
+    /**
+     * Loads pages 1 to the page reached again into a new list, so that a post written or deleted
+     * meanwhile shows as it is, and puts the post that was first on screen back where it was.
+     */
+    private fun reload() {
+        val layoutManager = fragmentBinding.postRecycler.layoutManager as LinearLayoutManager
+        val first = layoutManager.findFirstVisibleItemPosition()
+        val anchor = adapter.datalist.getOrNull(first - 1)?.id
+        val top = layoutManager.findViewByPosition(first)?.top ?: 0
+        getposts(1, CURRENT_PAGE, ArrayList()) {
+            val position = adapter.datalist.indexOfFirst { it.id == anchor }
+            if (position >= 0) layoutManager.scrollToPositionWithOffset(position + 1, top)
+        }
+    }
+
+    /**
+     * Loads pages [page] to [last] one after another, adds to [rows] the posts that it doesn't hold
+     * yet (new posts push older ones onto later pages) and then shows them.
+     */
+    private fun getposts(page: Int, last: Int = page, rows: ArrayList<PostData> = ArrayList(adapter.datalist), loaded: () -> Unit = {}) {
         isLoading = true
         RetrofitConfig.getClient(mcontext).getposts(page).enqueue(object : Callback<PostResponse> {
             override fun onResponse(call: Call<PostResponse>, response: Response<PostResponse>) {
@@ -100,22 +119,17 @@ class HomeFragment : Fragment(), ProgramAdapterHome.ProgramAdapterListener {
                 prefManager.earning_points = "${body.earning_point} TP"
                 prefManager.earning_usd = "$ ${body.earning_usd}"
                 prefManager.mask_number = body.mask_number ?: 0
-                val posts = body.data ?: ArrayList()
-                if (page == 1) {
-                    adapter.updateStatus(body.image_status ?: ArrayList())
-                    // Page 1 replaces the rows up to its last post. The rows of later pages after it
-                    // stay, so the list keeps its place and pages on from where it had reached.
-                    val last = adapter.datalist.indexOfFirst { it.id == posts.lastOrNull()?.id }
-                    adapter.datalist.subList(0, if (last < 0) adapter.datalist.size else last + 1).clear()
-                    if (adapter.datalist.isEmpty()) CURRENT_PAGE = 1
-                    adapter.datalist.addAll(0, posts)
-                    adapter.notifyDataSetChanged()
-                } else {
-                    // A post that new posts have pushed onto this page is on the list already.
-                    adapter.addData(ArrayList(posts.filter { post -> adapter.datalist.none { it.id == post.id } }))
-                    CURRENT_PAGE = body.pagination?.current_page ?: page
-                }
+                if (page == 1) adapter.updateStatus(body.image_status ?: ArrayList())
+                rows.addAll((body.data ?: ArrayList()).filter { post -> rows.none { it.id == post.id } })
                 TOTAL_PAGE = body.pagination?.total_pages ?: page
+                if (page < last && page < TOTAL_PAGE) {
+                    getposts(page + 1, last, rows, loaded)
+                    return
+                }
+                adapter.datalist = rows
+                adapter.notifyDataSetChanged()
+                CURRENT_PAGE = body.pagination?.current_page ?: page
+                loaded()
             }
 
             override fun onFailure(call: Call<PostResponse>, t: Throwable) {
@@ -145,7 +159,7 @@ class HomeFragment : Fragment(), ProgramAdapterHome.ProgramAdapterListener {
                 override fun onResponse(call: Call<GeneralResponse>, response: Response<GeneralResponse>) {
                     val body = response.body() ?: return
                     Toast.makeText(mcontext, body.message ?: body.error ?: "", Toast.LENGTH_SHORT).show()
-                    if (body.status == 200) getposts(1)
+                    if (body.status == 200) reload()
                 }
 
                 override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
