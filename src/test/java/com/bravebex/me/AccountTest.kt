@@ -2,6 +2,8 @@ package com.bravebex.me
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
 import com.bravebex.me.activities.CreatePasswordActivity
 import com.bravebex.me.activities.ForgetPasswordActivity
 import com.bravebex.me.activities.LoginActivity
@@ -94,6 +96,13 @@ class AccountTest {
     fun signupRefusesAnEmailThatExists() {
         Helper.account(server, "ann")
         val signup = open(SignupActivity::class.java)
+        val username = signup.findViewById<EditText>(R.id.username)
+        for ((name, error) in listOf("ann" to "Username is already taken", "ann2" to null)) {
+            username.setText(name)
+            username.requestFocus()
+            signup.findViewById<View>(R.id.email).requestFocus()
+            Helper.waitFor { username.error?.toString() == error }
+        }
         mapOf(R.id.name to "Ann", R.id.email to "ann@mail.example", R.id.username to "ann2", R.id.password to "password1",
             R.id.confirm_password to "password1").forEach { (id, text) -> signup.type(id, text) }
         assertEquals("Email is already registered", toast { signup.click(R.id.signup) })

@@ -113,7 +113,6 @@ class MoneyTest {
         val option = { Helper.rows(options)[0].findViewById<View>(R.id.main_layout) }
         Helper.tap(option())
         Helper.tap(option())
-        Helper.tap(withdraw.findViewById(R.id.rb1))
         withdraw.type(R.id.amount, "600")
         assertEquals("Please select one option", toast { Helper.tap(withdraw.findViewById(R.id.submit)) })
         Helper.tap(option())

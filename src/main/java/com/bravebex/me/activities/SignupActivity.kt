@@ -54,7 +54,7 @@ class SignupActivity : BaseActivity() {
     private fun checkusername() {
         RetrofitConfig.getClient(this).checkusername(binding.username.text.toString().trim()).enqueue(object : Callback<GeneralResponse> {
             override fun onResponse(call: Call<GeneralResponse>, response: Response<GeneralResponse>) {
-                if (response.body()?.status == 402) binding.username.error = response.body()!!.message
+                binding.username.error = if (response.body()?.status == 402) response.body()!!.message else null
             }
 
             override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
