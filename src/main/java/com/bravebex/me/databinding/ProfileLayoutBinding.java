@@ -4,14 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 import com.bravebex.me.R;
-import com.google.android.material.tabs.TabLayout;
 
 public abstract class ProfileLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -21,22 +18,10 @@ public abstract class ProfileLayoutBinding extends ViewDataBinding {
   public final ImageView camera;
 
   @NonNull
-  public final TextView comment;
-
-  @NonNull
-  public final TextView commentCount;
-
-  @NonNull
   public final ImageView coverImage;
 
   @NonNull
   public final TextView cratePost;
-
-  @NonNull
-  public final TextView description;
-
-  @NonNull
-  public final TabLayout dots;
 
   @NonNull
   public final TextView editProfile;
@@ -72,40 +57,10 @@ public abstract class ProfileLayoutBinding extends ViewDataBinding {
   public final ImageView instagram;
 
   @NonNull
-  public final ImageView like;
-
-  @NonNull
-  public final TextView likeCount;
-
-  @NonNull
-  public final LinearLayout likeLayout;
-
-  @NonNull
   public final ImageView linkedin;
 
   @NonNull
-  public final ImageView menu;
-
-  @NonNull
   public final TextView phone;
-
-  @NonNull
-  public final ImageView share;
-
-  @NonNull
-  public final TextView shareCount;
-
-  @NonNull
-  public final ImageView singleImage;
-
-  @NonNull
-  public final TextView tag;
-
-  @NonNull
-  public final TextView tagCount;
-
-  @NonNull
-  public final TextView time;
 
   @NonNull
   public final ImageView twitter;
@@ -120,9 +75,6 @@ public abstract class ProfileLayoutBinding extends ViewDataBinding {
   public final ImageView verified;
 
   @NonNull
-  public final ViewPager viewPager;
-
-  @NonNull
   public final TextView website;
 
   @NonNull
@@ -131,16 +83,12 @@ public abstract class ProfileLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ImageView youtube;
 
-  protected ProfileLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView bio, ImageView camera, TextView comment, TextView commentCount, ImageView coverImage, TextView cratePost, TextView description, TabLayout dots, TextView editProfile, TextView edtCreate, TextView email, ImageView facebook, TextView follow, TextView followers, TextView followersCount, TextView followings, TextView followingsCount, TextView fullname, ImageView instagram, ImageView like, TextView likeCount, LinearLayout likeLayout, ImageView linkedin, ImageView menu, TextView phone, ImageView share, TextView shareCount, ImageView singleImage, TextView tag, TextView tagCount, TextView time, ImageView twitter, ImageView userImage, TextView username, ImageView verified, ViewPager viewPager, TextView website, ImageView whatsapp, ImageView youtube) {
+  protected ProfileLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView bio, ImageView camera, ImageView coverImage, TextView cratePost, TextView editProfile, TextView edtCreate, TextView email, ImageView facebook, TextView follow, TextView followers, TextView followersCount, TextView followings, TextView followingsCount, TextView fullname, ImageView instagram, ImageView linkedin, TextView phone, ImageView twitter, ImageView userImage, TextView username, ImageView verified, TextView website, ImageView whatsapp, ImageView youtube) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bio = bio;
     this.camera = camera;
-    this.comment = comment;
-    this.commentCount = commentCount;
     this.coverImage = coverImage;
     this.cratePost = cratePost;
-    this.description = description;
-    this.dots = dots;
     this.editProfile = editProfile;
     this.edtCreate = edtCreate;
     this.email = email;
@@ -152,23 +100,12 @@ public abstract class ProfileLayoutBinding extends ViewDataBinding {
     this.followingsCount = followingsCount;
     this.fullname = fullname;
     this.instagram = instagram;
-    this.like = like;
-    this.likeCount = likeCount;
-    this.likeLayout = likeLayout;
     this.linkedin = linkedin;
-    this.menu = menu;
     this.phone = phone;
-    this.share = share;
-    this.shareCount = shareCount;
-    this.singleImage = singleImage;
-    this.tag = tag;
-    this.tagCount = tagCount;
-    this.time = time;
     this.twitter = twitter;
     this.userImage = userImage;
     this.username = username;
     this.verified = verified;
-    this.viewPager = viewPager;
     this.website = website;
     this.whatsapp = whatsapp;
     this.youtube = youtube;
