@@ -164,7 +164,7 @@ class Money(private val server: StandInServer) {
             ok("data" to mapOf("kycstatus" to me.kycStatus, "step" to me.kycStep,
                 "withdraw_details" to options.map { mapOf("label" to it["label"], "fee" to it["fee"], "type" to it["type"], "is_selected" to 0) }))
         }
-        route("GET", "withdraw") { req ->
+        route("POST", "withdraw") { req ->
             val me = user(req)
             if (me.kycStatus != 2) throw ApiError(400, "Please complete your KYC first")
             if (me.pin?.matches(req.param("pin")) != true) throw ApiError(400, "Wrong PIN")

@@ -7,7 +7,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** Ready once initialised; a shown ad reports start, then finish as completed, to every listener. */
+/**
+ * Ready once initialised; a shown ad reports start, then finish as completed, to every listener,
+ * unless a test has the user skip it.
+ */
 public class UnityAds {
     public enum FinishState { ERROR, SKIPPED, COMPLETED }
 
@@ -15,6 +18,12 @@ public class UnityAds {
 
     private static final Set<IUnityAdsListener> listeners = new LinkedHashSet<>();
     private static boolean initialized;
+    private static FinishState finishState = FinishState.COMPLETED;
+
+    /** How the next ads end, as a user would end them; for tests. */
+    public static void setFinishStateForTest(FinishState state) {
+        finishState = state;
+    }
 
     public static void initialize(Context context, String gameId, boolean testMode) {
         initialized = true;
@@ -35,7 +44,7 @@ public class UnityAds {
     public static void show(Activity activity, String placementId) {
         for (IUnityAdsListener listener : new ArrayList<>(listeners)) {
             listener.onUnityAdsStart(placementId);
-            listener.onUnityAdsFinish(placementId, FinishState.COMPLETED);
+            listener.onUnityAdsFinish(placementId, finishState);
         }
     }
 }

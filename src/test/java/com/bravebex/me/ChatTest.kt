@@ -60,6 +60,12 @@ class ChatTest : TwoAccounts() {
         RetrofitForTest.api().sendmessage(server.state.tokens[annToken].toString(), "hi ann", "message").execute()
         Helper.signIn(annToken)
         val main = open(MainActivity::class.java)
+        // Leaving the chats before they load leaves nothing to draw.
+        main.click(R.id.chats)
+        main.supportFragmentManager.executePendingTransactions()
+        main.click(R.id.home_layout)
+        main.supportFragmentManager.executePendingTransactions()
+        Helper.settle()
         main.click(R.id.chats)
         Helper.waitFor { main.findViewById<RecyclerView>(R.id.messages_recycler)?.adapter?.itemCount == 1 }
         val list = main.findViewById<RecyclerView>(R.id.messages_recycler)

@@ -228,6 +228,13 @@ class FeedTest : TwoAccounts() {
         Helper.waitFor { server.state.comments.size == 3 }
         assertEquals("nice post indeed", mine.text)
         assertEquals(mine.id, server.state.comments.values.last().parentId)
+
+        // A post left before it loads draws nothing on the closed screen.
+        val left = Robolectric.buildActivity(PostDetailsActivity::class.java, Intent().putExtra("post_id", id)).create().start().resume()
+        val calls = com.bravebex.me.ApiClient.RetrofitConfig.httpClient.dispatcher
+        repeat(500) { if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) Thread.sleep(10) }
+        left.pause().stop().destroy()
+        Helper.settle()
     }
 
     @Test

@@ -148,6 +148,9 @@ object Helper {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** How many slide timers' threads are running. */
+    fun timers() = Thread.getAllStackTraces().keys.count { it.name.startsWith("Timer-") }
+
     /** Lays the list out and gives its rows. */
     fun rows(recycler: RecyclerView): List<View> {
         layout(recycler, 20000, View.MeasureSpec.AT_MOST)

@@ -1,6 +1,12 @@
 package com.bravebex.me
 
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -22,14 +28,18 @@ import com.bravebex.me.activities.WithdrawStatusActivity
 import com.bravebex.me.fragments.TransactionsFragment
 import com.cashfree.pg.CFPaymentService
 import com.google.android.material.tabs.TabLayout
+import com.unity3d.ads.UnityAds
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -53,7 +63,10 @@ class MoneyTest {
     }
 
     @After
-    fun tearDown() = CFPaymentService.setTxStatusForTest("CANCELLED")
+    fun tearDown() {
+        CFPaymentService.setTxStatusForTest("CANCELLED")
+        UnityAds.setFinishStateForTest(UnityAds.FinishState.COMPLETED)
+    }
 
 
 
@@ -80,6 +93,11 @@ class MoneyTest {
         Helper.waitFor { me.hot == 2 * server.state.seed.ad_reward }
         Helper.tap(watch.findViewById(R.id.watch_google))
         Helper.waitFor { me.hot == 3 * server.state.seed.ad_reward }
+        // A skipped ad earns nothing.
+        UnityAds.setFinishStateForTest(UnityAds.FinishState.SKIPPED)
+        Helper.tap(watch.findViewById(R.id.unity_watch))
+        Helper.settle()
+        assertEquals(3 * server.state.seed.ad_reward, me.hot, 0.0)
     }
 
     @Test
@@ -97,6 +115,8 @@ class MoneyTest {
 
         token.click(R.id.convert_tp)
         val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<android.widget.EditText>(R.id.bravebex_points).setText("3000000000")
+        assertEquals("30000000", dialog.findViewById<TextView>(R.id.bravebex_token).text.toString())
         dialog.findViewById<android.widget.EditText>(R.id.bravebex_points).setText("250")
         assertEquals("2.5", dialog.findViewById<TextView>(R.id.bravebex_token).text.toString())
         dialog.findViewById<View>(R.id.signup).performClick()
@@ -183,6 +203,7 @@ class MoneyTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun checksThePanBeforeUploading() {
         val pan = open(com.bravebex.me.activities.PanDetailsActivity::class.java)
         pan.type(R.id.fullname, "Ann Lee")
@@ -190,14 +211,41 @@ class MoneyTest {
         assertEquals("Please enter Valid PAN number", toast { pan.click(R.id.login) })
         pan.type(R.id.number, "ABCDE1234F")
         assertEquals("Please add your PAN front side image", toast { pan.click(R.id.login) })
+
+        // A picked file that is no picture is passed over; a photo comes back from a camera that
+        // returns no data, as many do.
+        val pick = { option: Int ->
+            pan.click(R.id.upload_front_layout)
+            ShadowAlertDialog.getLatestAlertDialog().let { shadowOf(it).clickOnItem(option) }
+            shadowOf(pan).nextStartedActivityForResult.intent
+        }
+        val notes = File(pan.cacheDir, "notes.txt").apply { writeText("no picture") }
+        shadowOf(pan).receiveResult(pick(1), Activity.RESULT_OK, Intent().setData(Uri.fromFile(notes)))
+        assertEquals(View.VISIBLE, pan.findViewById<View>(R.id.upload_front_layout).visibility)
+        val camera = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        shadowOf(pan.packageManager).addResolveInfoForIntent(camera, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
+        val shot = pick(0)
+        val photo = shot.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!
+        File(pan.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), photo).outputStream().use {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(pan).receiveResult(shot, Activity.RESULT_OK, null)
+        assertEquals(View.GONE, pan.findViewById<View>(R.id.upload_front_layout).visibility)
     }
 
     @Test
     fun opensTheEarningPages() {
-        val scratch = open(com.bravebex.me.activities.ScratchCardsActivity::class.java)
-        Helper.waitFor { scratch.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager1).adapter?.count == 3 }
-        val sub = open(com.bravebex.me.activities.SubMenuActivity::class.java)
-        Helper.waitFor { sub.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager1).adapter?.count == 2 }
+        val before = Helper.timers()
+        val scratch = Robolectric.buildActivity(com.bravebex.me.activities.ScratchCardsActivity::class.java).setup()
+        Helper.waitFor { scratch.get().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager1).adapter?.count == 3 }
+        val sub = Robolectric.buildActivity(com.bravebex.me.activities.SubMenuActivity::class.java).setup()
+        Helper.waitFor { sub.get().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager1).adapter?.count == 2 }
+        // The banners' slide timers stop with their screens, however often they resumed.
+        sub.pause().resume()
+        Helper.settle()
+        sub.pause().stop().destroy()
+        scratch.pause().stop().destroy()
+        Helper.waitFor { Helper.timers() <= before }
         val web = open(com.bravebex.me.activities.CommonWebViewActivity::class.java, Intent().putExtra("url", "about:blank").putExtra("title", "Browse"))
         assertEquals("Browse", web.findViewById<TextView>(R.id.title).text.toString())
     }

@@ -125,6 +125,20 @@ class NetworkTest {
     }
 
     @Test
+    fun pagesTheMembersOfALevelAndSearchesFromTheFirstPage() {
+        val code = server.state.accounts.values.first().referralCode
+        (1..11).forEach { Helper.register("m$it", referral = code) }
+        val level = open(com.bravebex.me.activities.LevelsActivity::class.java, android.content.Intent().putExtra("level", "1"))
+        val list = level.findViewById<RecyclerView>(R.id.level1_list)
+        Helper.waitFor { count(level, R.id.level1_list) == 10 }
+        Helper.layout(level.window.decorView)
+        list.scrollBy(0, 100000)
+        Helper.waitFor { count(level, R.id.level1_list) == 12 }
+        level.type(R.id.search, "m1")
+        Helper.waitFor { count(level, R.id.level1_list) == 3 }
+    }
+
+    @Test
     fun listsNotifications() {
         Helper.signIn(bobToken)
         RetrofitForTest.api().followuser(server.state.tokens[annToken].toString()).execute()
@@ -168,6 +182,12 @@ class NetworkTest {
         assertTrue(last.bottom - drawer.scrollY <= drawer.height)
         main.click(R.id.settings)
         val settings = Helper.next(main)
+        // The menu tab's banner timers stop when another tab takes its place.
+        val before = Helper.timers()
+        main.click(R.id.menu_layout)
+        Helper.waitFor { main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager2)?.adapter != null }
+        main.click(R.id.home_layout)
+        Helper.waitFor { Helper.timers() <= before }
         assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.my_template).visibility)
         Helper.waitFor { settings.findViewById<TextView>(R.id.adTitle)?.text == "Sponsored" }
     }

@@ -13,11 +13,14 @@ import com.bravebex.me.activities.BravebexNewsActivity
 import com.bravebex.me.activities.FolloswersListActivity
 import com.bravebex.me.activities.MainActivity
 import com.bravebex.me.activities.OtherUserProfileActivity
+import com.bravebex.me.fragments.NewsListFragment
+import com.bravebex.me.utils.PrefManager
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Jobs 22 to 26: another user's profile and following, the follower lists, search, news. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +29,7 @@ class PeopleTest : TwoAccounts() {
     @Test
     fun followsAndUnfollowsFromAnotherUsersProfile() {
         Helper.signIn(bobToken, server = server)
+        val prefs = PrefManager(RuntimeEnvironment.getApplication()).apply { userimage = "bob.png" }
         val profile = open(OtherUserProfileActivity::class.java, Intent().putExtra("user_id", ann))
         val posts = profile.findViewById<RecyclerView>(R.id.post_recycler)
         Helper.waitFor { posts.adapter!!.itemCount >= 1 && Helper.rows(posts)[0].findViewById<TextView>(R.id.fullname).text == "ann" }
@@ -34,6 +38,7 @@ class PeopleTest : TwoAccounts() {
         assertEquals(true, ann in server.state.accounts[bob]!!.following)
         Helper.rows(posts)[0].findViewById<View>(R.id.follow).performClick()
         Helper.waitFor { ann !in server.state.accounts[bob]!!.following }
+        assertEquals("bob.png", prefs.userimage)
     }
 
     @Test
@@ -77,6 +82,10 @@ class PeopleTest : TwoAccounts() {
             val list = main.findViewById<RecyclerView>(R.id.newsList)
             list != null && list.adapter!!.itemCount == 1
         }
+        // The tab's pages go with it when another tab takes its place.
+        main.click(R.id.home_layout)
+        main.supportFragmentManager.executePendingTransactions()
+        assertEquals(0, main.supportFragmentManager.fragments.count { it is NewsListFragment })
 
         val mine = open(BravebexNewsActivity::class.java)
         Helper.waitFor { mine.findViewById<TextView>(R.id.views).text.toString() == "0" }

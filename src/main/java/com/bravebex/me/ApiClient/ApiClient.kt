@@ -311,12 +311,13 @@ interface ApiClient {
         @Field("referenceId") referenceId: String
     ): Call<GeneralResponse>
 
-    @GET("api/withdraw")
+    @FormUrlEncoded
+    @POST("api/withdraw")
     fun withdrawamount(
-        @Query("amount") amount: String,
-        @Query("pin") pin: String,
-        @Query("payment_method") payment_method: String,
-        @Query("wallet") wallet: String="earning"
+        @Field("amount") amount: String,
+        @Field("pin") pin: String,
+        @Field("payment_method") payment_method: String,
+        @Field("wallet") wallet: String="earning"
     ): Call<GeneralResponse>
 
 

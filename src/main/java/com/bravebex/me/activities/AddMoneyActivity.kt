@@ -91,7 +91,7 @@ class AddMoneyActivity : BaseActivity() {
 
                 override fun onFailure(call: Call<PaymentTokenResponse>, t: Throwable) {
                     hideProgressBar()
-                    val error = t.message!!
+                    val error = t.message.toString()
                     Log.e("SubCategory Exception ", error)
                     Toast.makeText(
                         this@AddMoneyActivity,
@@ -193,7 +193,7 @@ class AddMoneyActivity : BaseActivity() {
                 }
 
                 override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
-                    val error = t.message!!
+                    val error = t.message.toString()
                     Log.e("SubCategory Exception ", error)
                     Toast.makeText(
                         this@AddMoneyActivity,

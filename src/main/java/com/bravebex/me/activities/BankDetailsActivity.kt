@@ -246,9 +246,7 @@ class BankDetailsActivity : BaseActivity() {
 
             override fun onFailure(call: Call<GeneralResponse?>, t: Throwable) {
                 hideProgressBar()
-                // t.message can be null, and then this !! throws inside onFailure before the toast
-                // is shown.
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(
                     this@BankDetailsActivity,
                     "Something went wrong. Please check your internet connectivity and retry later.",
@@ -263,14 +261,14 @@ class BankDetailsActivity : BaseActivity() {
 
     override fun onActivityResult(requestcode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestcode, resultCode, intent)
-        // When EXTRA_OUTPUT is set, many camera apps return a null intent. In that case the camera
-        // result is skipped by this check even though the photo was saved.
-        if (resultCode == RESULT_OK && intent != null) {
+        // When EXTRA_OUTPUT is set, many camera apps return a null intent, so a camera result is
+        // read from cameraFilePath with or without one.
+        if (resultCode == RESULT_OK && (intent != null || requestcode == 2)) {
 
             if (requestcode == 1 &&
                 resultCode == RESULT_OK
             ) {
-                filePath = intent.data
+                filePath = intent?.data
                 // The timestamp has one-second resolution. A second pick within the same second
                 // overwrites the earlier saved file.
                 val imageFileName = "IMG_DEL_" + SimpleDateFormat(
@@ -281,8 +279,8 @@ class BankDetailsActivity : BaseActivity() {
                 ) + ".jpg"
                 try {
                     // Gallery picks are scaled toward 720x960 and camera shots toward 540x720. The
-                    // !! turns a failed decode into a NullPointerException, which is not an
-                    // IOException, so the catch below does not handle it.
+                    // !! turns a failed decode into a NullPointerException, which the catch below
+                    // handles like a failed read.
                     val bitmap = getDownsampledBitmap(applicationContext, filePath!!, 720, 960)!!
                     val imagePath = savebitmap(bitmap, imageFileName)
 
@@ -297,7 +295,7 @@ class BankDetailsActivity : BaseActivity() {
                         binding.uploadFrontLayout.visibility = View.VISIBLE
                         binding.selectedImageLayout.visibility = View.INVISIBLE
                     }
-                } catch (e: IOException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
@@ -336,7 +334,7 @@ class BankDetailsActivity : BaseActivity() {
                         binding.selectedImageLayout.visibility = View.INVISIBLE
                     }
                 } catch (e: Exception) {
-                    Log.d("file_exception", e.message!!)
+                    Log.d("file_exception", e.message.toString())
                     e.printStackTrace()
                 }
             }

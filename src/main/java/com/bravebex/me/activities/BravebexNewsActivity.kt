@@ -98,9 +98,7 @@ class BravebexNewsActivity : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<MyEarningsResponse>, t: Throwable) {
-                // The non-null assertion throws if the failure carries no message, so the toast
-                // below is never reached in that case.
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(
                     this@BravebexNewsActivity,
                     "Something went wrong. Please check your internet connectivity and retry later.",

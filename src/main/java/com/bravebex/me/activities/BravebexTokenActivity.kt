@@ -125,8 +125,7 @@ class BravebexTokenActivity : BaseActivity() {
 
             override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
                 hideProgressBar();
-                // A Throwable without a message makes this line throw.
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(
                         this@BravebexTokenActivity,
                         "Something went wrong. Please check your internet connectivity and retry later.",
@@ -213,9 +212,10 @@ class BravebexTokenActivity : BaseActivity() {
             if (myRunnable != null)
                 handler.removeCallbacks(myRunnable!!);
 
-            // Records the mining entry once any ad playback ends, whatever the finish state, then
-            // the balance is reloaded.
-            subscribeentry()
+            // Records the mining entry once an ad has been watched to the end, then the balance
+            // is reloaded.
+            if (finishState == UnityAds.FinishState.COMPLETED)
+                subscribeentry()
         }
 
         override fun onUnityAdsError(error: UnityAds.UnityAdsError?, message: String?) {
@@ -304,6 +304,7 @@ class BravebexTokenActivity : BaseActivity() {
                             binding.startMining.text = "Start Mining"
                             binding.startMining.setOnClickListener {
                                 showProgressBar()
+                                isloading = true
                                 // Fallback so the progress bar does not spin forever when no Unity
                                 // ad event arrives within 10 seconds; every listener callback
                                 // cancels it.
@@ -361,7 +362,7 @@ class BravebexTokenActivity : BaseActivity() {
 
             override fun onFailure(call: Call<CheckBalanceResponse>, t: Throwable) {
                 hideProgressBar();
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(
                         this@BravebexTokenActivity,
                         "Something went wrong. Please check your internet connectivity and retry later.",
@@ -425,7 +426,7 @@ class BravebexTokenActivity : BaseActivity() {
 
             override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
                 hideProgressBar();
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(
                         this@BravebexTokenActivity,
                         "Something went wrong. Please check your internet connectivity and retry later.",

@@ -157,9 +157,7 @@ class ChangePasswordActivity : BaseActivity() {
 
             override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
                 hideProgressBar()
-                // t.message may be null for some failures; the non-null assertion then throws
-                // here, after the progress bar was hidden and before the failure toast appears.
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(
                     this@ChangePasswordActivity,
                     "Something went wrong. Please check your internet connectivity and retry later.",

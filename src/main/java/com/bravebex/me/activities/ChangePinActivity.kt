@@ -182,9 +182,7 @@ class ChangePinActivity : BaseActivity() {
 
             override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
                 hideProgressBar()
-                // The `!!` throws if the Throwable has no message, which stops the error toast
-                // from showing.
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(
                     this@ChangePinActivity,
                     "Something went wrong. Please check your internet connectivity and retry later.",

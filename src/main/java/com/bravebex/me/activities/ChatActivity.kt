@@ -169,9 +169,7 @@ class ChatActivity : BaseActivity() {
             }
 
             override fun onFailure(call: Call<ChatMessageResponse?>, t: Throwable) {
-                // The log call assumes the throwable has a message; a failure without one throws
-                // here.
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(
                         this@ChatActivity,
                         "Something went wrong. Please check your internet connectivity and retry later.",
@@ -231,7 +229,7 @@ class ChatActivity : BaseActivity() {
 
             override fun onFailure(call: Call<GeneralResponse?>, t: Throwable) {
                 hideProgressBar()
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(
                         this@ChatActivity,
                         "Something went wrong. Please check your internet connectivity and retry later.",
@@ -274,7 +272,7 @@ class ChatActivity : BaseActivity() {
                     }
 
                     override fun onFailure(call: Call<GeneralResponse?>, t: Throwable) {
-                        Log.e("SubCategory Exception ", t.message!!)
+                        Log.e("SubCategory Exception ", t.message.toString())
                         Toast.makeText(
                             this@ChatActivity,
                             "Something went wrong. Please check your internet connectivity and retry later.",

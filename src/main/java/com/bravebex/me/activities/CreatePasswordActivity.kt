@@ -152,9 +152,7 @@ class CreatePasswordActivity : BaseActivity() {
 
                 override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
                     hideProgressBar()
-                    // t.message!! throws if the failure carries no message, and that happens
-                    // before the toast is shown.
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     Toast.makeText(this@CreatePasswordActivity, "Something went wrong. Please check your internet connectivity and retry later.", Toast.LENGTH_SHORT).show()
                 }
 

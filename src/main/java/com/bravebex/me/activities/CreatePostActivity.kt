@@ -419,7 +419,7 @@ class CreatePostActivity : BaseActivity() {
 
             override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
                 hideProgressBar()
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(this@CreatePostActivity, "Something went wrong. Please check your internet connectivity and retry later.", Toast.LENGTH_SHORT).show()
             }
         })

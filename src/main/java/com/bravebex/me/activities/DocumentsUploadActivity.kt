@@ -279,7 +279,7 @@ class DocumentsUploadActivity : BaseActivity() {
 
             override fun onFailure(call: Call<GeneralResponse?>, t: Throwable) {
                 hideProgressBar()
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(this@DocumentsUploadActivity, "Something went wrong. Please check your internet connectivity and retry later.", Toast.LENGTH_SHORT).show()
             }
         })
@@ -341,7 +341,7 @@ class DocumentsUploadActivity : BaseActivity() {
                     }
 
                 } catch (e: Exception) {
-                    Log.d("file_exception", e.message!!)
+                    Log.d("file_exception", e.message.toString())
                     e.printStackTrace()
                 }
             }
@@ -372,7 +372,7 @@ class DocumentsUploadActivity : BaseActivity() {
                         binding.selectedImageLayout.visibility = View.INVISIBLE
                     }
 
-                } catch (e: IOException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
 
                 }
@@ -414,7 +414,7 @@ class DocumentsUploadActivity : BaseActivity() {
                     }
 
                 } catch (e: Exception) {
-                    Log.d("file_exception", e.message!!)
+                    Log.d("file_exception", e.message.toString())
                     e.printStackTrace()
                 }
 
@@ -444,7 +444,7 @@ class DocumentsUploadActivity : BaseActivity() {
                         binding.selectedBackImageLayout.visibility = View.INVISIBLE
                     }
 
-                } catch (e: IOException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
 
                 }

@@ -78,9 +78,7 @@ class EarningReportActivity : BaseActivity() {
 
             override fun onFailure(call: Call<EarningResponse>, t: Throwable) {
                 hideProgressBar()
-                // As in the password screen, a null failure message makes t.message!! throw before
-                // the toast.
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(this@EarningReportActivity, "Something went wrong. Please check your internet connectivity and retry later.", Toast.LENGTH_SHORT).show()
             }
 

@@ -259,8 +259,7 @@ class EditProfileActivity : BaseActivity() {
             }
             override fun onFailure(call: Call<GeneralResponse?>, t: Throwable) {
                 hideProgressBar()
-                // The non-null assertion throws when the throwable has no message.
-                Log.e("Product img Exception ", t.message!!)
+                Log.e("Product img Exception ", t.message.toString())
                 Toast.makeText(this@EditProfileActivity, "Something went wrong. " +
                         "Please check your internet connectivity and retry later.", Toast.LENGTH_SHORT).show()
             }
@@ -298,7 +297,7 @@ class EditProfileActivity : BaseActivity() {
 
                 override fun onFailure(call: Call<RequestOtpResponse>, t: Throwable) {
                     hideProgressBar()
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     Toast.makeText(
                         this@EditProfileActivity, "Something went wrong. " +
                                 "Please check your internet connectivity and retry later.", Toast.LENGTH_SHORT
@@ -332,7 +331,7 @@ class EditProfileActivity : BaseActivity() {
 
                 override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
                     hideProgressBar()
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     Toast.makeText(
                         this@EditProfileActivity, "Something went wrong. " +
                                 "Please check your internet connectivity and retry later.", Toast.LENGTH_SHORT
@@ -366,7 +365,7 @@ class EditProfileActivity : BaseActivity() {
                         // provider does with its uri afterwards.
                         savebitmap(downsampledBitmap!!, imagefileName).also { cover_image = it }
                         Glide.with(this).load(cover_image).into(binding.coverImage)
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
@@ -382,7 +381,7 @@ class EditProfileActivity : BaseActivity() {
                         savebitmap(downsampledBitmap!!, imagefileName).also { userimage = it }
                         Glide.with(this).load(userimage).into(binding.userImage)
 
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
@@ -393,8 +392,8 @@ class EditProfileActivity : BaseActivity() {
         var bitmap: Bitmap? = null
         try {
             // Any failure while reading or decoding is logged and turned into a null return, and
-            // the caller's non-null assertion on that result then throws. That throw is not an
-            // IOException, so the catch blocks in onActivityResult do not handle it.
+            // the caller's non-null assertion on that result then throws, which the catch blocks
+            // in onActivityResult handle.
             val dimensions = getBitmapDimensions(uri)
             val sampleSize: Int = calculateSampleSize(
                 dimensions.outWidth,

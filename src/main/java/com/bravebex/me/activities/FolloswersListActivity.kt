@@ -180,7 +180,7 @@ class FolloswersListActivity : BaseActivity() {
                     // paging.
                     isLoading = false
                     binding.progressBar.visibility = View.GONE
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     Toast.makeText(
                         this@FolloswersListActivity,
                         "Something went wrong. Please check your internet connectivity and retry later.",

@@ -342,7 +342,7 @@ class ForeidnDocumentsUploadActivity : BaseActivity() {
 
             override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
                 hideProgressBar()
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(
                     this@ForeidnDocumentsUploadActivity,
                     "Something went wrong. Please check your internet connectivity and retry later.",
@@ -408,8 +408,8 @@ class ForeidnDocumentsUploadActivity : BaseActivity() {
                     try {
                         val downsampledBitmap =
                             getDownsampledBitmap(applicationContext, filePath!!, 720, 960)
-                        // A null decode makes !! throw a NullPointerException. The catch here only
-                        // handles IOException, so that exception is not caught by it.
+                        // A null decode makes !! throw a NullPointerException, which the catch
+                        // here handles like a failed read.
                         val path = savebitmap(downsampledBitmap!!, imageFileName)
                         binding.uploadFrontLayout.visibility = View.GONE
                         binding.selectedImageLayout.visibility = View.VISIBLE
@@ -421,7 +421,7 @@ class ForeidnDocumentsUploadActivity : BaseActivity() {
                             binding.selectedImageLayout.visibility = View.INVISIBLE
                         }
 
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
@@ -476,7 +476,7 @@ class ForeidnDocumentsUploadActivity : BaseActivity() {
                             binding.selectedBackImageLayout.visibility = View.INVISIBLE
                         }
 
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }

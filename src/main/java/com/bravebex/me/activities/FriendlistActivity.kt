@@ -164,7 +164,7 @@ class FriendlistActivity : BaseActivity(), TagFriendsAdapter.OnUserclickListner,
             override fun onFailure(call: Call<FollowersListResponse?>, t: Throwable) {
                 hideProgressBar()
                 isLoading = false
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(this@FriendlistActivity, "Something went wrong. Please check your internet connectivity and retry later.", Toast.LENGTH_SHORT).show()
             }
         })

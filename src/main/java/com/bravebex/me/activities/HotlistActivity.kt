@@ -59,7 +59,7 @@ class HotlistActivity : BaseActivity() {
 
                     override fun onFailure(call: Call<HotListResponse?>, t: Throwable) {
                         hideProgressBar()
-                        Log.e("SubCategory Exception ", t.message!!)
+                        Log.e("SubCategory Exception ", t.message.toString())
                         Toast.makeText(
                                 this@HotlistActivity,
                                 "Something went wrong. Please check your internet connectivity and retry later.", Toast.LENGTH_SHORT

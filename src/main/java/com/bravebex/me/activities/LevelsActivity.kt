@@ -95,13 +95,9 @@ class LevelsActivity : BaseActivity() {
 
             }
 
-            // Every edit reloads. A non-blank query keeps CURRENT_PAGE, so typing while on page 3
-            // requests page 3 of the filtered results.
+            // Every edit reloads from page 1, so the results of the new text replace the list.
             override fun afterTextChanged(s: Editable?) {
-                val str = binding.search.text.toString()
-                if (str.trim().isEmpty()) {
-                    CURRENT_PAGE = 1
-                }
+                CURRENT_PAGE = 1
                 getdata(CURRENT_PAGE)
             }
         })
@@ -190,11 +186,10 @@ class LevelsActivity : BaseActivity() {
                             // An empty data list replaces the list on the first page, so a search
                             // with no results shows none; on later pages it leaves the adapter
                             // unchanged.
-                            if (response.body()!!.data != null && (response.body()!!.data!!.size != 0 || CURRENT_PAGE == 1)) {
-                                // The replace-or-append choice reads CURRENT_PAGE before it is
-                                // overwritten from the pagination below, so it reflects the page
-                                // last loaded, not the page just requested.
-                                if (CURRENT_PAGE == 1) {
+                            if (response.body()!!.data != null && (response.body()!!.data!!.size != 0 || page == 1)) {
+                                // The page just requested chooses: page 1 replaces the list, a
+                                // later page is appended to it.
+                                if (page == 1) {
                                     adapter.setData(response.body()!!.data!!)
                                 } else {
                                     adapter.updatedata(response.body()!!.data!!)

@@ -220,7 +220,7 @@ class LoginActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListener
 
                     override fun onFailure(call: Call<LoginResponse>, t: Throwable) {
                         hideProgressBar()
-                        Log.e("SubCategory Exception ", t.message!!)
+                        Log.e("SubCategory Exception ", t.message.toString())
                         Toast.makeText(this@LoginActivity,"Something went wrong. Please check your internet connectivity and retry later.",Toast.LENGTH_SHORT).show()
                     }
 
@@ -328,7 +328,7 @@ class LoginActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListener
 
             override fun onFailure(call: Call<LoginResponse>, t: Throwable) {
                 hideProgressBar()
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(this@LoginActivity,"Something went wrong. Please check your internet connectivity and retry later.",Toast.LENGTH_SHORT).show()
             }
         })

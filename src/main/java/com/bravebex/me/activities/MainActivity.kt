@@ -127,6 +127,7 @@ class MainActivity : BaseActivity() {
             task = 1
             Log.e("Unity", "Ads Not adding")
             showProgressBar()
+            isloading = true
             // This runnable is the fallback when no ad event arrives. If isloading is still true
             // after the delay, it hides the progress bar and opens the screen directly.
             myRunnable = Runnable {
@@ -148,6 +149,7 @@ class MainActivity : BaseActivity() {
             task = 2
             Log.e("Unity", "Ads Not adding")
             showProgressBar()
+            isloading = true
             myRunnable = Runnable {
                 if (isloading) {
                     hideProgressBar()
@@ -163,6 +165,7 @@ class MainActivity : BaseActivity() {
             task = 3
             Log.e("Unity", "Ads Not adding")
             showProgressBar()
+            isloading = true
             myRunnable = Runnable {
                 if (isloading) {
                     hideProgressBar()
@@ -178,6 +181,7 @@ class MainActivity : BaseActivity() {
             task = 4
             Log.e("Unity", "Ads Not adding")
             showProgressBar()
+            isloading = true
             myRunnable = Runnable {
                 if (isloading) {
                     hideProgressBar()
@@ -193,6 +197,7 @@ class MainActivity : BaseActivity() {
             task = 5
             Log.e("Unity", "Ads Not adding")
             showProgressBar()
+            isloading = true
             myRunnable = Runnable {
                 if (isloading) {
                     hideProgressBar()
@@ -212,6 +217,7 @@ class MainActivity : BaseActivity() {
             task = 6
             Log.e("Unity", "Ads Not adding")
             showProgressBar()
+            isloading = true
             myRunnable = Runnable {
                 if (isloading) {
                     hideProgressBar()
@@ -282,6 +288,7 @@ class MainActivity : BaseActivity() {
             task = 7
             Log.e("Unity", "Ads Not adding")
             showProgressBar()
+            isloading = true
             myRunnable = Runnable {
                 if (isloading) {
                     hideProgressBar()
@@ -297,6 +304,7 @@ class MainActivity : BaseActivity() {
             task = 8
             Log.e("Unity", "Ads Not adding")
             showProgressBar()
+            isloading = true
             myRunnable = Runnable {
                 if (isloading) {
                     hideProgressBar()
@@ -555,7 +563,7 @@ class MainActivity : BaseActivity() {
 
             override fun onFailure(call: Call<GeneralResponse?>, t: Throwable) {
                 hideProgressBar()
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(this@MainActivity,
                     "Something went wrong. Please check your internet connectivity and retry later.",
                     Toast.LENGTH_SHORT).show()
@@ -708,7 +716,7 @@ class MainActivity : BaseActivity() {
 
             override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
                 hideProgressBar()
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(this@MainActivity,
                     "Something went wrong. Please check your internet connectivity and retry later.",
                     Toast.LENGTH_SHORT).show()
@@ -944,7 +952,7 @@ class MainActivity : BaseActivity() {
 
             override fun onFailure(call: Call<KYCDataResponse?>, t: Throwable) {
                 hideProgressBar()
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(this@MainActivity,
                     "Something went wrong. Please check your internet connectivity and retry later.",
                     Toast.LENGTH_SHORT).show()

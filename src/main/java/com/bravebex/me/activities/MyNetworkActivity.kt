@@ -279,9 +279,7 @@ loadgoogleads()
 
             override fun onFailure(call: Call<MyNetworksResponse>, t: Throwable) {
                 hideProgressBar()
-                // t.message is forced non-null here, so a Throwable with no message throws inside
-                // this callback.
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(this@MyNetworkActivity, "Something went wrong. Please check your internet connectivity and retry later.", Toast.LENGTH_SHORT).show()
             }
         })
@@ -295,12 +293,13 @@ loadgoogleads()
         Log.e("Unity", "Ads Not adding")
 
         showProgressBar()
+        isloading = true
 
         // Hides the progress bar if no Unity ad callback arrives within 10 seconds.
         myRunnable = Runnable {
 
-            // isloading is set to false by the first Unity callback and nothing sets it back to
-            // true, so after one callback this timeout never hides the bar on later clicks.
+            // isloading is raised again by each click and cleared by the first Unity callback, so
+            // this timeout hides the bar only when no callback came for this click.
             if (isloading) {
                 hideProgressBar()
             }

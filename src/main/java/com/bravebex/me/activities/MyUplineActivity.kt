@@ -137,8 +137,7 @@ class MyUplineActivity : BaseActivity() {
                 override fun onFailure(call: Call<UplineResponse>, t: Throwable) {
                     hideProgressBar()
 
-                    // The non-null assertion throws if the failure has no message.
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
 
                     Toast.makeText(
                         this@MyUplineActivity,

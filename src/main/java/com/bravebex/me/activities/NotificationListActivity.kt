@@ -146,8 +146,7 @@ class NotificationListActivity : BaseActivity() {
                 override fun onFailure(call: Call<NotificationListResponse>, t: Throwable) {
 
 
-                    // The non-null assertion throws if the failure carries no message.
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
 
                     Toast.makeText(
                         this@NotificationListActivity,

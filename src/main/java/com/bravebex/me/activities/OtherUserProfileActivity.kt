@@ -162,7 +162,7 @@ class OtherUserProfileActivity : BaseActivity() {
 
                 override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
                     hideProgressBar()
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     Toast.makeText(
                         this@OtherUserProfileActivity,
                         "Something went wrong. Please check your internet connectivity and retry later.",
@@ -206,7 +206,7 @@ class OtherUserProfileActivity : BaseActivity() {
 
                 override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
                     hideProgressBar()
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     Toast.makeText(
                         this@OtherUserProfileActivity,
                         "Something went wrong. Please check your internet connectivity and retry later.",
@@ -285,7 +285,7 @@ class OtherUserProfileActivity : BaseActivity() {
                 }
 
                 override fun onFailure(call: Call<LoginResponse>, t: Throwable) {
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     Toast.makeText(
                         this@OtherUserProfileActivity,
                         "Something went wrong. Please check your internet connectivity and retry later.",
@@ -340,15 +340,15 @@ class OtherUserProfileActivity : BaseActivity() {
                                     Toast.LENGTH_SHORT
                                 ).show()
                             }
-                            // This runs for both the 200 and non-200 status branches, so a
-                            // rejected page can be requested again on the next scroll.
-                            isLoading = false
                         }
                     }
+                    // This runs for the 200 and non-200 status branches and for a null body, so
+                    // a rejected page can be requested again on the next scroll.
+                    isLoading = false
                 }
 
                 override fun onFailure(call: Call<PostResponse>, t: Throwable) {
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     // Clearing the flag after a network failure lets a later scroll retry the same
                     // page, because CURRENT_PAGE was not advanced.
                     isLoading = false

@@ -225,7 +225,7 @@ class PanDetailsActivity : BaseActivity() {
 
             override fun onFailure(call: Call<GeneralResponse?>, t: Throwable) {
                 hideProgressBar();
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(this@PanDetailsActivity,"Something went wrong. Please check your internet connectivity and retry later.",
                     Toast.LENGTH_SHORT).show()
             }
@@ -381,15 +381,16 @@ class PanDetailsActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if(resultCode == RESULT_OK && data!=null){
+        // A camera result may come without data, since the camera writes to cameraFilePath.
+        if(resultCode == RESULT_OK && (data!=null || requestCode == 2)){
             if(requestCode == 1 && resultCode == RESULT_OK){
-                filePath = data.data
+                filePath = data?.data
                 val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(Date())
                 // Every pick gets a new file, so earlier picks stay on disk.
                 val fileName="IMG_DEL_${timeStamp}"+".jpg"
                 try{
                     // 720x960 is the gallery target; a null decode throws NullPointerException,
-                    // which the IOException handler does not catch.
+                    // which the handler below catches like a failed read.
                     val temp = getDownsampledBitmap(applicationContext!!,filePath!!, 720, 960)!!
                     val path= savebitmap(temp,fileName)
                     binding.uploadFrontLayout.visibility= View.GONE
@@ -402,7 +403,7 @@ class PanDetailsActivity : BaseActivity() {
                         binding.uploadFrontLayout.visibility= View.VISIBLE
                         binding.selectedImageLayout.visibility= View.INVISIBLE
                     }
-                } catch (e: IOException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
@@ -453,7 +454,7 @@ class PanDetailsActivity : BaseActivity() {
                     }
                 }
                 catch (e:Exception){
-                    Log.d("file_exception",e.message!!)
+                    Log.d("file_exception",e.message.toString())
                     e.printStackTrace()
                 }
 

@@ -95,7 +95,7 @@ class PeningBalanceActivity : BaseActivity() {
             override fun onFailure(call: Call<PendingTransactionResponse>, t: Throwable) {
                 hideProgressBar()
                 isLoading = false
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(
                     this@PeningBalanceActivity,
                     "Something went wrong. Please check your internet connectivity and retry later.",
@@ -129,7 +129,7 @@ class PeningBalanceActivity : BaseActivity() {
             }
 
             override fun onFailure(call: Call<PendingBalanceResponse>, t: Throwable) {
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(
                     this@PeningBalanceActivity,
                     "Something went wrong. Please check your internet connectivity and retry later.",

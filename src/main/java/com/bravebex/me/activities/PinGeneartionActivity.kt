@@ -148,7 +148,7 @@ class PinGeneartionActivity : BaseActivity() {
 
                 override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
                     hideProgressBar()
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     val msg = "Something went wrong. Please check your internet connectivity and retry later."
 
                     Toast.makeText(this@PinGeneartionActivity, msg, Toast.LENGTH_SHORT).show()

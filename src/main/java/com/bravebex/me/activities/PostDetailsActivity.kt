@@ -93,6 +93,8 @@ class PostDetailsActivity : BaseActivity() {
                     response: Response<PostDetailResponse>
                 ) {
                     hideProgressBar()
+                    // A screen that was left while the post loaded draws nothing.
+                    if (isDestroyed) return
                     if (response.body() != null) {
                         // Only status 200 fills the screen. Any other status shows the server
                         // error text, or the generic message when it is null.
@@ -367,7 +369,7 @@ class PostDetailsActivity : BaseActivity() {
 
                 override fun onFailure(call: Call<PostDetailResponse>, t: Throwable) {
                     hideProgressBar()
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     Toast.makeText(
                         this@PostDetailsActivity,
                         "Something went wrong. Please check your internet connectivity and retry later.",
@@ -419,7 +421,7 @@ class PostDetailsActivity : BaseActivity() {
                 }
 
                 override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     Toast.makeText(
                         this@PostDetailsActivity,
                         "Something went wrong. Please check your internet connectivity and retry later.",
@@ -474,7 +476,7 @@ class PostDetailsActivity : BaseActivity() {
                 }
 
                 override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     Toast.makeText(
                         this@PostDetailsActivity,
                         "Something went wrong. Please check your internet connectivity and retry later.",
@@ -519,7 +521,7 @@ class PostDetailsActivity : BaseActivity() {
                 }
 
                 override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     Toast.makeText(
                         this@PostDetailsActivity,
                         "Something went wrong. Please check your internet connectivity and retry later.",

@@ -21,6 +21,7 @@ class ScratchCardsActivity : BaseActivity() {
 
     private lateinit var binding: ActivityScratchCardsBinding
     private lateinit var adapter: ScratchCardsAdapter
+    private var timer: Timer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,11 +56,10 @@ class ScratchCardsActivity : BaseActivity() {
                     val upData = body.upData
                     if (upData != null) {
                         binding.viewpager1.adapter = BannerSlider(this@ScratchCardsActivity, upData)
-                        val timer = Timer()
-                        // First slide after 3 seconds, then one every 5 seconds. The timer is
-                        // started in this callback, so each successful response with banner data
-                        // starts another one.
-                        timer.scheduleAtFixedRate(The_slide_timer(), 3000, 5000)
+                        timer = Timer()
+                        // First slide after 3 seconds, then one every 5 seconds, until the screen
+                        // is destroyed.
+                        timer!!.scheduleAtFixedRate(The_slide_timer(), 3000, 5000)
                     }
                 } else {
                     Toast.makeText(
@@ -80,6 +80,11 @@ class ScratchCardsActivity : BaseActivity() {
                 ).show()
             }
         })
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     inner class The_slide_timer : TimerTask() {

@@ -224,8 +224,7 @@ class SettingsActivity : BaseActivity() {
 
             override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
                 hideProgressBar()
-                // The Throwable's message is force-unwrapped before the toast is shown.
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(this@SettingsActivity, "Something went wrong. Please check your internet connectivity and retry later.", Toast.LENGTH_SHORT).show()
             }
         })
@@ -256,7 +255,7 @@ class SettingsActivity : BaseActivity() {
             }
 
             override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(this@SettingsActivity, "Something went wrong. Please check your internet connectivity and retry later.", Toast.LENGTH_SHORT).show()
             }
         })

@@ -26,6 +26,7 @@ class SubMenuActivity : BaseActivity() {
 
     private lateinit var binding: ActivitySubMenuBinding
     private lateinit var prefManager: PrefManager
+    private var timer: Timer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,7 +71,7 @@ class SubMenuActivity : BaseActivity() {
                 // The progress bar is hidden on both the failure and response paths, so it never
                 // stays visible after the call ends.
                 hideProgressBar()
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(
                     this@SubMenuActivity,
                     "Something went wrong. Please check your internet connectivity and retry later.",
@@ -118,12 +119,18 @@ class SubMenuActivity : BaseActivity() {
         getbannerdata()
     }
 
+    // The slide timer stops with the screen; the next resume starts a new one with the banners.
+    override fun onPause() {
+        timer?.cancel()
+        super.onPause()
+    }
+
     private fun getbannerdata() {
         val getapi = RetrofitConfig.getClient(this)
         val user: Call<BannerListResponse> = getapi.getbannerdata()
         user.enqueue(object : Callback<BannerListResponse> {
             override fun onFailure(call: Call<BannerListResponse>, t: Throwable) {
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(
                     this@SubMenuActivity,
                     "Something went wrong. Please check your internet connectivity and retry later.",
@@ -151,7 +158,8 @@ class SubMenuActivity : BaseActivity() {
                                 // The first slide moves after 3000 ms and then every 5000 ms.
                                 // Timer runs the task on its own background thread, which is why
                                 // the task posts the page change to the UI thread.
-                                Timer().scheduleAtFixedRate(The_slide_timer(), 3000, 5000)
+                                timer = Timer()
+                                timer!!.scheduleAtFixedRate(The_slide_timer(), 3000, 5000)
                             }
                         }
                         else -> {

@@ -116,8 +116,7 @@ class SubscriptionActivity : BaseActivity() {
 
                 override fun onFailure(call: Call<SubsriptionListResponse>, t: Throwable) {
                     hideProgressBar()
-                    // t.message may be null, and the !! would then throw inside the callback.
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     Toast.makeText(
                         this@SubscriptionActivity,
                         "Something went wrong. Please check your internet connectivity and retry later.",

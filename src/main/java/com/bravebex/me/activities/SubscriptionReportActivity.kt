@@ -70,8 +70,7 @@ class SubscriptionReportActivity:BaseActivity() {
 
                 override fun onFailure(call: Call<SubscriptionReportListResponse>, t: Throwable) {
                     hideProgressBar()
-                    // A failure with a null message makes the !! throw here.
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     Toast.makeText(
                         this@SubscriptionReportActivity,
                         "Something went wrong. Please check your internet connectivity and retry later.",

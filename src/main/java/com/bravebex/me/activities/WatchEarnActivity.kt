@@ -68,6 +68,7 @@ class WatchEarnActivity : BaseActivity() {
     private var adOptions: AdColonyAdOptions? = null
     private var listener: AdColonyInterstitialListener? = null
     private var isloading = true
+    private var swipetimer: Timer? = null
 
     private val APP_ID = "YOUR_ADCOLONY_APP_ID"
     private val ZONE_ID = "vz8ce39455a1df40b49d"
@@ -228,6 +229,7 @@ class WatchEarnActivity : BaseActivity() {
 
         binding.watchVungle.setOnClickListener {
             showProgressBar()
+            isloading = true
             myRunnable = Runnable {
                 if(isloading) {
                     hideProgressBar()
@@ -252,6 +254,7 @@ class WatchEarnActivity : BaseActivity() {
 
             Log.e("Unity", "Ads Not adding")
             showProgressBar()
+            isloading = true
             myRunnable = Runnable {
                 if(isloading) {
                     hideProgressBar()
@@ -430,7 +433,7 @@ class WatchEarnActivity : BaseActivity() {
 
             override fun onFailure(call: Call<GeneralResponse?>, t: Throwable) {
                 hideProgressBar()
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(
                     this@WatchEarnActivity,
                     "Something went wrong. Please check your internet connectivity and retry later.",
@@ -462,7 +465,9 @@ class WatchEarnActivity : BaseActivity() {
             isloading = false
             if(myRunnable != null)
                 handler.removeCallbacks(myRunnable!!);
-            subscribeentry()
+            // Only an ad watched to the end earns the entry.
+            if (finishState == UnityAds.FinishState.COMPLETED)
+                subscribeentry()
         }
 
         override fun onUnityAdsError(error: UnityAds.UnityAdsError?, message: String?) {
@@ -524,15 +529,15 @@ class WatchEarnActivity : BaseActivity() {
 
                             binding.viewpager1.adapter =
                                 BannerSlider(this@WatchEarnActivity, response.body()!!.upData!!)
-                            val swipetimer = Timer()
-                            swipetimer.scheduleAtFixedRate(The_slide_timer(), 3000, 5000)
+                            swipetimer = Timer()
+                            swipetimer!!.scheduleAtFixedRate(The_slide_timer(), 3000, 5000)
                         }
                     }
                 }
             }
 
             override fun onFailure(call: Call<BannerListResponse?>, t: Throwable) {
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(
                     this@WatchEarnActivity,
                     "Something went wrong. Please check your internet connectivity and retry later.",
@@ -550,6 +555,7 @@ class WatchEarnActivity : BaseActivity() {
 
     override fun onDestroy() {
         UnityAds.removeListener(unityAdsListener)
+        swipetimer?.cancel()
         super.onDestroy()
     }
 
@@ -671,7 +677,9 @@ class WatchEarnActivity : BaseActivity() {
             isloading = false
             if(myRunnable != null)
                 handler.removeCallbacks(myRunnable!!);
-            subscribeentry()
+            // As with Unity, only an ad watched to the end earns the entry.
+            if (wasSuccessfulView)
+                subscribeentry()
         }
 
         override fun onAdViewed(placementId: String) {

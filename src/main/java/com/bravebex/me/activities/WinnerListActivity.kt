@@ -66,9 +66,7 @@ class WinnerListActivity : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<WinnersListResponse>, t: Throwable) {
-                // The non-null assertion throws on a failure without a message, which skips the
-                // toast.
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(
                     this@WinnerListActivity,
                     "Something went wrong. Please check your internet connectivity and retry later.",

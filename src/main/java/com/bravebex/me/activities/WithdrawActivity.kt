@@ -289,7 +289,7 @@ class WithdrawActivity : BaseActivity() {
 
                 override fun onFailure(call: Call<KYCDataResponse>, t: Throwable) {
                     hideProgressBar()
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     Toast.makeText(
                         this@WithdrawActivity,
                         "Something went wrong. Please check your internet connectivity and retry later.",
@@ -375,7 +375,7 @@ class WithdrawActivity : BaseActivity() {
 
                 override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
                     hideProgressBar()
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     Toast.makeText(
                         this@WithdrawActivity,
                         "Something went wrong. Please check your internet connectivity and retry later.",

@@ -32,7 +32,7 @@ class AddedImagesAdapter(private val context: Context) : RecyclerView.Adapter<Ad
         datalist.addAll(list)
         val pickers = context as CreatePostActivity
         pickers.remainingsize = 4-datalist.size
-        notifyItemRangeChanged(positionstart,datalist.size)
+        notifyItemRangeInserted(positionstart,list.size)
 
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -156,11 +156,10 @@ class CommentsAdapter(
                 }
             }
 
-            // t.message!! throws if the failure has no message, before the toast is shown.
             override fun onFailure(call: Call<GeneralResponse?>, t: Throwable) {
                 Log.e(
                     "SubCategory Exception ",
-                    t.message!!
+                    t.message.toString()
                 )
                 Toast.makeText(
                     context,

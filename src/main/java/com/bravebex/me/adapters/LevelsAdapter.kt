@@ -117,12 +117,11 @@ class LevelsAdapter(private val context: Context, private var datalist: ArrayLis
     }
 
     /**
-     * Appends for paging. With 10 old and 5 new items this calls notifyItemRangeChanged(10, 15),
-     * where the second argument is a count, and it reports changes rather than insertions.
+     * Appends for paging. With 10 old and 5 new items this calls notifyItemRangeInserted(10, 5).
      */
     fun updatedata(list: ArrayList<LevelData>) {
         val oldSize = datalist.size
         datalist.addAll(list)
-        notifyItemRangeChanged(oldSize, datalist.size)
+        notifyItemRangeInserted(oldSize, list.size)
     }
 }

@@ -68,13 +68,13 @@ class MyPostAdapter(context: Context, fragment: ProfileFragment? =null) : Recycl
         notifyDataSetChanged()
     }
     /**
-     * Appends a page of posts to the current list. The range starts at the old datalist size and
-     * runs to itemCount, which includes the header.
+     * Appends a page of posts to the current list. The new rows come after the header and the old
+     * posts, so they are inserted from the old datalist size plus one.
      */
     fun updatedatalist(newlist: ArrayList<PostData>) {
         val datasetsize = datalist.size
         datalist.addAll(newlist)
-        notifyItemRangeChanged(datasetsize, itemCount)
+        notifyItemRangeInserted(datasetsize + 1, newlist.size)
     }
     /**
      * Swaps in the caller's list itself rather than copying it, so later changes the caller makes
@@ -167,7 +167,7 @@ class MyPostAdapter(context: Context, fragment: ProfileFragment? =null) : Recycl
                 }
 
                 override fun onFailure(call: Call<GeneralResponse?>, t: Throwable) {
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     Toast.makeText(
                         context,
                         "Something went wrong. Please check your internet connectivity and retry later.",
@@ -210,7 +210,7 @@ class MyPostAdapter(context: Context, fragment: ProfileFragment? =null) : Recycl
                 }
 
                 override fun onFailure(call: Call<GeneralResponse?>, t: Throwable) {
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     Toast.makeText(
                         context,
                         "Something went wrong. Please check your internet connectivity and retry later.",
@@ -252,7 +252,7 @@ class MyPostAdapter(context: Context, fragment: ProfileFragment? =null) : Recycl
                 }
 
                 override fun onFailure(call: Call<GeneralResponse?>, t: Throwable) {
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     Toast.makeText(
                         context,
                         "Something went wrong. Please check your internet connectivity and retry later.",
@@ -294,7 +294,7 @@ class MyPostAdapter(context: Context, fragment: ProfileFragment? =null) : Recycl
                 }
 
                 override fun onFailure(call: Call<GeneralResponse?>, t: Throwable) {
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     Toast.makeText(
                         context,
                         "Something went wrong. Please check your internet connectivity and retry later.",
@@ -335,7 +335,7 @@ class MyPostAdapter(context: Context, fragment: ProfileFragment? =null) : Recycl
                 }
 
                 override fun onFailure(call: Call<GeneralResponse?>, t: Throwable) {
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     Toast.makeText(
                         context,
                         "Something went wrong. Please check your internet connectivity and retry later.",
@@ -375,7 +375,7 @@ class MyPostAdapter(context: Context, fragment: ProfileFragment? =null) : Recycl
                 }
 
                 override fun onFailure(call: Call<GeneralResponse?>, t: Throwable) {
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     Toast.makeText(
                         context,
                         "Something went wrong. Please check your internet connectivity and retry later.",
@@ -680,10 +680,12 @@ class MyPostAdapter(context: Context, fragment: ProfileFragment? =null) : Recycl
                         followuser()
                     }
                 }
-                // Each header bind caches the shown user's avatar and cover in preferences. This
-                // runs for any profile shown, not only the signed-in user's.
-                prefManager. userimage=userData!!.image
-                prefManager.banner_image=userData!!.cover_image
+                // Each header bind of the own profile caches its avatar and cover in preferences;
+                // another user's profile leaves them as they are.
+                if (fragment != null) {
+                    prefManager. userimage=userData!!.image
+                    prefManager.banner_image=userData!!.cover_image
+                }
                 Glide.with(context)
                     .load(userData!!.image)
                     .apply(RequestOptions().error(R.drawable.model))

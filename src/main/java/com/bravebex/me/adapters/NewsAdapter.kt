@@ -60,7 +60,7 @@ class NewsAdapter( var context: Context, var datalist: ArrayList<PostData>, val 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The name is set only when a user is present, and a row without one keeps whatever text
-        // the view already had. The lines after this one still read the user's fields.
+        // the view already had. The badge and avatar below read the user null-safely.
         if(datalist[position].user!=null )
             holder.username.text = datalist[position].user.name
         holder.description.movementMethod = LinkMovementMethod.getInstance()
@@ -72,10 +72,10 @@ class NewsAdapter( var context: Context, var datalist: ArrayList<PostData>, val 
         holder.share_count.text = datalist[position].share.toString()
         // A value of 2 is the only one that shows the badge; any other value hides it, so a
         // recycled row never keeps an earlier badge.
-        holder.verified.visibility = if (datalist[position].user.is_verified == 2) View.VISIBLE else View.GONE
+        holder.verified.visibility = if (datalist[position].user?.is_verified == 2) View.VISIBLE else View.GONE
 
-        // When tags are null the count text and click listeners from an earlier row are left as
-        // they are.
+        // When tags are null the count reads 0 and taps open nothing, so a recycled row keeps
+        // nothing of an earlier post's tags.
         if(datalist[position].tags!=null){
             holder.tag_count.text=datalist[position].tags.size.toString()
 
@@ -97,6 +97,10 @@ class NewsAdapter( var context: Context, var datalist: ArrayList<PostData>, val 
                 holder.tag_count.performClick()
 
             }
+        } else {
+            holder.tag_count.text = "0"
+            holder.tag_count.setOnClickListener(null)
+            holder.tag.setOnClickListener(null)
         }
 
 
@@ -216,7 +220,7 @@ class NewsAdapter( var context: Context, var datalist: ArrayList<PostData>, val 
         }
 
 
-        Glide.with(context).load(datalist[position].user.image)
+        Glide.with(context).load(datalist[position].user?.image)
             .apply(RequestOptions()
                 .error(R.drawable.model)).into(holder.user_image)
 
@@ -233,8 +237,7 @@ class NewsAdapter( var context: Context, var datalist: ArrayList<PostData>, val 
         RetrofitConfig.getClient(context).likepost(datalist[position].id.toString()).enqueue(object : Callback<GeneralResponse> {
             override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
 
-                // This throws if the Throwable carries no message.
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
 
                 Toast.makeText(context, "Something went wrong. Please check your internet connectivity and retry later.", Toast.LENGTH_SHORT).show()
             }
@@ -285,7 +288,7 @@ class NewsAdapter( var context: Context, var datalist: ArrayList<PostData>, val 
         RetrofitConfig.getClient(context).dislikepost(datalist[position].id.toString()).enqueue(object : Callback<GeneralResponse> {
             override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
 
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
 
                 Toast.makeText(context, "Something went wrong. Please check your internet connectivity and retry later.", Toast.LENGTH_SHORT).show()
             }
@@ -323,7 +326,7 @@ class NewsAdapter( var context: Context, var datalist: ArrayList<PostData>, val 
         RetrofitConfig.getClient(context).sharepost(datalist[position].id.toString()).enqueue(object : Callback<GeneralResponse> {
             override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
 
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
 
                 Toast.makeText(context, "Something went wrong. Please check your internet connectivity and retry later.", Toast.LENGTH_SHORT).show()
             }
@@ -364,7 +367,7 @@ class NewsAdapter( var context: Context, var datalist: ArrayList<PostData>, val 
         RetrofitConfig.getClient(context).savepost(id.toString()).enqueue(object : Callback<GeneralResponse> {
             override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
 
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
 
                 Toast.makeText(context, "Something went wrong. Please check your internet connectivity and retry later.", Toast.LENGTH_SHORT).show()
             }

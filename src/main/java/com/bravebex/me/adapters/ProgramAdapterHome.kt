@@ -358,9 +358,7 @@ class ProgramAdapterHome(
                     call: Call<GeneralResponse?>,
                     t: Throwable
                 ) {
-                    // Throwable.message can be null, and the non-null assertion then throws inside
-                    // the callback.
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     Toast.makeText(
                         context,
                         "Something went wrong. Please check your internet connectivity and retry later.",
@@ -416,7 +414,7 @@ class ProgramAdapterHome(
                     call: Call<GeneralResponse?>,
                     t: Throwable
                 ) {
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     Toast.makeText(
                         context,
                         "Something went wrong. Please check your internet connectivity and retry later.",
@@ -463,7 +461,7 @@ class ProgramAdapterHome(
                     call: Call<GeneralResponse?>,
                     t: Throwable
                 ) {
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     Toast.makeText(
                         context,
                         "Something went wrong. Please check your internet connectivity and retry later.",
@@ -505,7 +503,7 @@ class ProgramAdapterHome(
                     call: Call<GeneralResponse?>,
                     t: Throwable
                 ) {
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     Toast.makeText(
                         context,
                         "Something went wrong. Please check your internet connectivity and retry later.",

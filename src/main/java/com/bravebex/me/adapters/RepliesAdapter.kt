@@ -62,9 +62,7 @@ class RepliesAdapter(private val context: Context, private val datalist: ArrayLi
                 }
 
                 override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
-                    // The !! throws if the Throwable carries no message, so the toast below is
-                    // skipped in that case.
-                    val msg = (t.message)!!
+                    val msg = t.message.toString()
                     Log.e("SubCategory Exception ", msg)
                     Toast.makeText(
                         context,

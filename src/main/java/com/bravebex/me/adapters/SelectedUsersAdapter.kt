@@ -77,9 +77,7 @@ class SelectedUsersAdapter(private val context: Context) :
     fun updatelist(newlist: ArrayList<OtherUser>) {
         val count = datalist.size
         datalist.addAll(newlist)
-        // The range starts at the old size; itemCount is used as the item count, so the range runs
-        // past the end of the list, and it reports a change rather than an insertion.
-        notifyItemRangeChanged(count, itemCount)
+        notifyItemRangeInserted(count, newlist.size)
     }
 
     /**

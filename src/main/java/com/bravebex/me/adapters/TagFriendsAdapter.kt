@@ -35,7 +35,7 @@ class TagFriendsAdapter(
     fun updatelist(newlist: ArrayList<OtherUser>) {
         val position = datalist.size
         datalist.addAll(newlist)
-        notifyItemRangeChanged(position, itemCount)
+        notifyItemRangeInserted(position, newlist.size)
     }
 
     fun setOnVisitClickListner(listner: OnUserclickListner) {

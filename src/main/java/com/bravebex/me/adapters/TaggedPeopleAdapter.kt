@@ -34,7 +34,7 @@ class TaggedPeopleAdapter(
         val position = datalist.size
         datalist.addAll(list)
 
-        notifyItemRangeChanged(position, datalist.size)
+        notifyItemRangeInserted(position, list.size)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -94,8 +94,7 @@ class TasklistAdapter(
                 }
 
                 override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
-                    // Throws if the throwable has no message, before the toast is shown.
-                    val m: String = t.message!!
+                    val m: String = t.message.toString()
                     Log.e("SubCategory Exception ", m)
                     Toast.makeText(
                         context,

@@ -73,24 +73,23 @@ class ConvertTPDialog private constructor(
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
-            // Recomputes the token amount on every edit. An empty field is skipped, so the token
-            // field keeps its last value after the points are cleared.
+            // Recomputes the token amount on every edit. A field or rate that is not a number, an
+            // empty one among them, is skipped, so the token field keeps its last value.
             override fun afterTextChanged(p0: Editable?) {
-                if (binding.bravebexPoints.text.toString().isNotEmpty()) {
+                if (binding.bravebexPoints.text.toString().toDoubleOrNull() != null && conversionrate.toDoubleOrNull() != null) {
                     // With "#" and at most 8 fraction digits, 250 points at a rate of "100" gives
-                    // "2.5". The input must parse as an Int and conversionrate as a Double,
-                    // otherwise this throws.
+                    // "2.5".
                     val df = DecimalFormat("#")
                     df.maximumFractionDigits = 8
-                    System.out.println(df.format(binding.bravebexPoints.text.toString().toInt() / conversionrate.toDouble()))
-                    binding.bravebexToken.setText(df.format(binding.bravebexPoints.text.toString().toInt() / conversionrate.toDouble()))
+                    System.out.println(df.format(binding.bravebexPoints.text.toString().toDouble() / conversionrate.toDouble()))
+                    binding.bravebexToken.setText(df.format(binding.bravebexPoints.text.toString().toDouble() / conversionrate.toDouble()))
                 }
             }
         })
         binding.signup.setOnClickListener {
             if (binding.bravebexPoints.text.toString().isEmpty()) {
                 Toast.makeText(context, "Please enter amount", Toast.LENGTH_SHORT).show()
-            } else if (binding.bravebexPoints.text.toString().trim().toInt() < 100) {
+            } else if ((binding.bravebexPoints.text.toString().trim().toDoubleOrNull() ?: 0.0) < 100) {
                 Toast.makeText(context, "The Amount should be greater than 100", Toast.LENGTH_SHORT)
                     .show()
             } else {
@@ -175,8 +174,7 @@ class ConvertTPDialog private constructor(
 
             override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
                 hideProgressBar()
-                // This assumes the throwable has a message; a null message throws here.
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(context,
                     "Something went wrong. Please check your internet connectivity and retry later.",
                     Toast.LENGTH_SHORT).show()

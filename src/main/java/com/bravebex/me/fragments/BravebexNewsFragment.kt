@@ -70,6 +70,9 @@ class BravebexNewsFragment(private var status: Int = 1) : Fragment() {
             }
         })
 
+        // A new view has a new, empty adapter, so paging starts again from page 1.
+        CURRENT_PAGE = 1
+        isLastPage = false
            getData(CURRENT_PAGE)
 
 

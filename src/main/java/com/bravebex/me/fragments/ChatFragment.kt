@@ -73,6 +73,8 @@ class ChatFragment : Fragment(), ChatAdapter.OnfriendlistclickListner {
                     response: Response<ChatResponse?>
                 ) {
                     progressDialog.dismiss()
+                    // An answer that comes after the user left the chat screen is dropped.
+                    if (!isAdded) return
                     // A null body, such as on an HTTP error status, leaves the list unchanged with
                     // no message.
                     if (response.body() != null) {

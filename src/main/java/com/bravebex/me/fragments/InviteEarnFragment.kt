@@ -121,6 +121,7 @@ class InviteEarnFragment : BaseFragment() {
 
             Log.e("Unity", "Ads Not adding")
             showProgressBar()
+            isloading = true
             // Fallback for when the ad never reports back. It runs only while isloading is still
             // true; any listener callback clears isloading and removes this runnable, so the
             // screen is not opened twice in that case.
@@ -156,6 +157,7 @@ class InviteEarnFragment : BaseFragment() {
 
             Log.e("Unity", "Ads Not adding")
             showProgressBar()
+            isloading = true
             myRunnable =
                 Runnable {
                     if (isloading) {
@@ -178,6 +180,7 @@ class InviteEarnFragment : BaseFragment() {
 
             Log.e("Unity", "Ads Not adding")
             showProgressBar()
+            isloading = true
             myRunnable =
                 Runnable {
                     if (isloading) {
@@ -200,6 +203,7 @@ class InviteEarnFragment : BaseFragment() {
 
             Log.e("Unity", "Ads Not adding")
             showProgressBar()
+            isloading = true
             myRunnable =
                 Runnable {
                     if (isloading) {
@@ -302,9 +306,7 @@ class InviteEarnFragment : BaseFragment() {
 
                 override fun onFailure(call: Call<TaskListResponse>, t: Throwable) {
                     dialog.dismiss()
-                    // t.message!! throws if the failure has no message, so the title update and
-                    // toast below would not run.
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     fragmentBinding.signuptasktitle.visibility = View.GONE
                     Toast.makeText(
                         mcontext,
@@ -360,7 +362,7 @@ class InviteEarnFragment : BaseFragment() {
                 }
 
                 override fun onFailure(call: Call<TaskListResponse>, t: Throwable) {
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     fragmentBinding.freetasks.visibility = View.GONE
                     Toast.makeText(
                         mcontext,
@@ -416,7 +418,7 @@ class InviteEarnFragment : BaseFragment() {
 
                 override fun onFailure(call: Call<CheckSubscriptionResponse>, t: Throwable) {
                     dialog.dismiss()
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     Toast.makeText(
                         mcontext,
                         "Something went wrong. Please check your internet connectivity and retry later.",

@@ -34,6 +34,8 @@ class MenuFragment : Fragment() {
      */
     lateinit var mcontext: Context
     private lateinit var fragmentBinding: FragmentBravebexBinding
+    /** The slide timers of this view's banners, cancelled with the view. */
+    private val timers = ArrayList<Timer>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -109,6 +111,12 @@ class MenuFragment : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        timers.forEach { it.cancel() }
+        timers.clear()
+        super.onDestroyView()
+    }
+
     private fun getupperbannerdata(){
         RetrofitConfig.getClient(mcontext).getnewbannerdata("YOUR_API_TOKEN")
             .enqueue(object :
@@ -135,9 +143,9 @@ class MenuFragment : Fragment() {
                                     response.body()!!.upData!!
                                 )
                             // Each successful response creates its own Timer that keeps firing
-                            // every 5 seconds after a 3 second delay. Nothing in this class
-                            // cancels it.
+                            // every 5 seconds after a 3 second delay, until the view is destroyed.
                             val mTimer = Timer()
+                            timers.add(mTimer)
                             mTimer.scheduleAtFixedRate(
                                 The_slide_timer(1),
                                 3000, 5000
@@ -185,6 +193,7 @@ class MenuFragment : Fragment() {
                                     response.body()!!.upData!!
                                 )
                             val mTimer = Timer()
+                            timers.add(mTimer)
                             mTimer.scheduleAtFixedRate(
                                 The_slide_timer(2),
                                 3000, 5000

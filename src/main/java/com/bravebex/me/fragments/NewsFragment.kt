@@ -130,7 +130,7 @@ class NewsFragment : Fragment() {
 
         }
         val adapter = ViewPagerAdapter(
-            (mcontext as MainActivity).supportFragmentManager,
+            childFragmentManager,
             tabLayout!!.tabCount, data.categories
         )
         viewPager!!.adapter = adapter

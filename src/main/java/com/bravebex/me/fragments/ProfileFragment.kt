@@ -152,8 +152,7 @@ class ProfileFragment : Fragment() {
                 }
             }
             override fun onFailure(call: Call<LoginResponse>, t: Throwable) {
-                // Throws if the throwable has no message, before the toast is shown.
-                Log.e("SubCategory Exception ",t.message!!)
+                Log.e("SubCategory Exception ",t.message.toString())
                 Toast.makeText(mcontext,"Something went wrong. Please check your internet connectivity and retry later.", Toast.LENGTH_SHORT).show()
             }
         })
@@ -161,8 +160,7 @@ class ProfileFragment : Fragment() {
     fun getpostdata(pageNo: Int) {
         val client: ApiClient = RetrofitConfig.getClient(mcontext)
         // Set before the request is queued so scroll events arriving while it is in flight do not
-        // fire the same page again; both callbacks clear it, except when onResponse gets a null
-        // body.
+        // fire the same page again; both callbacks clear it.
         isLoading = true
 
         // Posts are fetched for the user id held in PrefManager, not for the profile returned by
@@ -203,13 +201,13 @@ class ProfileFragment : Fragment() {
                         ).show()
 
                     }
-                    isLoading = false
 
                 }
+                isLoading = false
             }
 
             override fun onFailure(call: Call<PostResponse>, t: Throwable) {
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 isLoading=false
                 Toast.makeText(
                     mcontext,

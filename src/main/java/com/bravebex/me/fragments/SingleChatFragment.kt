@@ -64,8 +64,8 @@ class SingleChatFragment : Fragment() {
         var dialog = ProgressDialog(lifecycleActivity)
         dialog.setMessage("Please Wait ...")
         dialog.setCancelable(false)
-        // The request is asynchronous. The callbacks use lifecycleActivity and requireContext(),
-        // so a response that arrives after the fragment detaches can fail here.
+        // The request is asynchronous. A response that arrives after the fragment detaches is
+        // dropped, since the callbacks need its context.
         RetrofitConfig.getClient(lifecycleActivity).getchat()
             .enqueue(object : Callback<ChatResponse> {
                 override fun onResponse(
@@ -73,6 +73,7 @@ class SingleChatFragment : Fragment() {
                     response: Response<ChatResponse>
                 ) {
                     dialog.dismiss()
+                    if (!isAdded) return
                     // A null body, which includes any non-2xx HTTP response, is ignored without
                     // any message to the user.
                     if (response.body() != null) {
@@ -117,9 +118,7 @@ class SingleChatFragment : Fragment() {
 
                 override fun onFailure(call: Call<ChatResponse>, t: Throwable) {
                     dialog.dismiss()
-                    // The non-null assertion on t.message throws when the throwable carries no
-                    // message.
-                    Log.e("SubCategory Exception ", t.message!!)
+                    Log.e("SubCategory Exception ", t.message.toString())
                     Toast.makeText(
                         lifecycleActivity,
                         "Something went wrong. Please check your internet connectivity and retry later.",

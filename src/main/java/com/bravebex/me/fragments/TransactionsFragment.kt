@@ -157,7 +157,7 @@ class TransactionsFragment(private var filter:String="") : Fragment() {
             override fun onFailure(call: Call<TransactionResponse>, t: Throwable) {
                 isLoading = false
                 fragmentBinding.progressbar.visibility = View.GONE
-                Log.e("SubCategory Exception ", t.message!!)
+                Log.e("SubCategory Exception ", t.message.toString())
                 Toast.makeText(
                     mcontext,
                     "Something went wrong. Please check your internet connectivity and retry later.",

@@ -817,335 +817,377 @@ class SharedPresencesUtility(private val context: Context) {
 //Read and Write Accept ******************-------------------------------------------------------------------------------------------------------------------------------------------------
 
         //Read and Write for define solution
-        fun getDefineSolution(context: Context, value: String?) {
+        fun getDefineSolution(context: Context): String? {
+            return  getPrefs(context).getString("define_solution_accept", "")
+        }
+
+        fun setDefineSolution(context: Context, value: String?) {
             getPrefs(context).edit().putString("define_solution_accept", value).commit();
         }
-
-        fun setDefineSolution(context: Context?, value: String?) {
-        }
         //Read and Write for Lender provider
-        fun getLenderProvider(context: Context, value: String?) {
+        fun getLenderProvider(context: Context): String? {
+            return  getPrefs(context).getString("lender_provider_accept", "")
+        }
+
+        fun setLenderProvider(context: Context, value: String?) {
             getPrefs(context).edit().putString("lender_provider_accept", value).commit();
         }
-
-        fun setLenderProvider(context: Context?, value: String?) {
-        }
         //Read and Write for Term
-        fun getTerm(context: Context, value: String?) {
+        fun getTerm(context: Context): String? {
+            return  getPrefs(context).getString("term_accept", "")
+        }
+
+        fun setTerm(context: Context, value: String?) {
             getPrefs(context).edit().putString("term_accept", value).commit();
         }
 
-        fun setTerm(context: Context?, value: String?) {
-        }
-
         //Read and Write for Loan Amount
-        fun getLoanAmount(context: Context, value: String?) {
-            getPrefs(context).edit().putString("loan_amount_accept", value).commit();
+        fun getLoanAmount(context: Context): String? {
+            return  getPrefs(context).getString("loan_amount_accept", "")
         }
 
-        fun setLoanAmount(context: Context?, value: String?) {
+        fun setLoanAmount(context: Context, value: String?) {
+            getPrefs(context).edit().putString("loan_amount_accept", value).commit();
         }
         // Rate
 
-        fun getRate(context: Context, value: String?) {
+        fun getRate(context: Context): String? {
+            return  getPrefs(context).getString("rate_accept", "")
+        }
+
+        fun setRate(context: Context, value: String?) {
             getPrefs(context).edit().putString("rate_accept", value).commit();
         }
 
-        fun setRate(context: Context?, value: String?) {
+        //Read and Write for Value of Property
+        fun getValueOfProperty(context: Context): String? {
+            return  getPrefs(context).getString("value_property_accept", "")
         }
 
-        //Read and Write for Value of Property
-        fun getValueOfProperty(context: Context, value: String?) {
+        fun setValueOfProperty(context: Context, value: String?) {
             getPrefs(context).edit().putString("value_property_accept", value).commit();
         }
-
-        fun setValueOfProperty(context: Context?, value: String?) {
-        }
         //Read and Write for Fixed Period End
-        fun getFixedPeriodEnd(context: Context, value: String?) {
+        fun getFixedPeriodEnd(context: Context): String? {
+            return  getPrefs(context).getString("fixed_period_accept", "")
+        }
+
+        fun setFixedPeriodEnd(context: Context, value: String?) {
             getPrefs(context).edit().putString("fixed_period_accept", value).commit();
         }
 
-        fun setFixedPeriodEnd(context: Context?, value: String?) {
+        //Read and Write for Proc Fees
+        fun getProcFees(context: Context): String? {
+            return  getPrefs(context).getString("proc_fees_accept", "")
         }
 
-        //Read and Write for Proc Fees
-        fun getProcFees(context: Context, value: String?) {
+        fun setProcFees(context: Context, value: String?) {
             getPrefs(context).edit().putString("proc_fees_accept", value).commit();
         }
 
-        fun setProcFees(context: Context?, value: String?) {
+        //Read and Write for Advice Fee
+        fun getAdviceFee(context: Context): String? {
+            return  getPrefs(context).getString("advice_fee_accept", "")
         }
 
-        //Read and Write for Advice Fee
-        fun getAdviceFee(context: Context, value: String?) {
+       fun setAdviceFee(context: Context, value: String?) {
             getPrefs(context).edit().putString("advice_fee_accept", value).commit();
         }
 
-       fun setAdviceFee(context: Context?, value: String?) {
+        //Read and Write for Introducer Fee Share
+        fun getIntroducerFeeShare(context: Context): String? {
+            return  getPrefs(context).getString("introducer_fee_share_accept", "")
         }
 
-        //Read and Write for Introducer Fee Share
-        fun getIntroducerFeeShare(context: Context, value: String?) {
+        fun setIntroducerFeeShare(context: Context, value: String?) {
             getPrefs(context).edit().putString("introducer_fee_share_accept", value).commit();
         }
 
-        fun setIntroducerFeeShare(context: Context?, value: String?) {
+        //Read and Write for Introducer Payment Made
+        fun getIntroducerPaymentMade(context: Context): String? {
+            return  getPrefs(context).getString("introducer_fee_made_accept", "")
         }
 
-        //Read and Write for Introducer Payment Made
-        fun getIntroducerPaymentMade(context: Context, value: String?) {
+        fun setIntroducerPaymentMade(context: Context, value: String?) {
             getPrefs(context).edit().putString("introducer_fee_made_accept", value).commit();
         }
 
-        fun setIntroducerPaymentMade(context: Context?, value: String?) {
+        //Read and Write for Reason
+        fun getReason(context: Context): String? {
+            return  getPrefs(context).getString("reason_accept", "")
         }
 
-        //Read and Write for Reason
-        fun getReason(context: Context, value: String?) {
+        fun setReason(context: Context, value: String?) {
             getPrefs(context).edit().putString("reason_accept", value).commit();
         }
 
-        fun setReason(context: Context?, value: String?) {
-        }
-
         //Read and Write for Comments
-        fun getComments(context: Context, value: String?) {
-            getPrefs(context).edit().putString("comments_accept", value).commit();
+        fun getComments(context: Context): String? {
+            return  getPrefs(context).getString("comments_accept", "")
         }
 
-        fun setComments(context: Context?, value: String?) {
+        fun setComments(context: Context, value: String?) {
+            getPrefs(context).edit().putString("comments_accept", value).commit();
         }
 
 //******************************************************************************************************************************
         //Read and write reasons for decline
-        fun getReasons_Decline(context: Context, value: String?) {
+        fun getReasons_Decline(context: Context): String? {
+            return  getPrefs(context).getString("reasons_decline", "")
+        }
+
+        fun setReasons_Decline(context: Context, value: String?) {
             getPrefs(context).edit().putString("reasons_decline", value).commit();
         }
 
-        fun setReasons_Decline(context: Context?, value: String?) {
-        }
-
         //Read and write reasons for cancel
-        fun getReasons_Cancel(context: Context, value: String?) {
-            getPrefs(context).edit().putString("reasons_cancel", value).commit();
+        fun getReasons_Cancel(context: Context): String? {
+            return  getPrefs(context).getString("reasons_cancel", "")
         }
 
-        fun setReasons_Cancel(context: Context?, value: String?) {
+        fun setReasons_Cancel(context: Context, value: String?) {
+            getPrefs(context).edit().putString("reasons_cancel", value).commit();
         }
 //Read and Write Completed ******************-------------------------------------------------------------------------------------------------------------------------------------------------
 
         //Read and Write for define solution
-        fun getDefineSolution_Completed(context: Context, value: String?) {
+        fun getDefineSolution_Completed(context: Context): String? {
+            return  getPrefs(context).getString("define_solution_completed", "")
+        }
+
+        fun setDefineSolution_Completed(context: Context, value: String?) {
             getPrefs(context).edit().putString("define_solution_completed", value).commit();
         }
-
-        fun setDefineSolution_Completed(context: Context?, value: String?) {
-        }
         //Read and Write for Lender provider
-        fun getLenderProvider_Completed(context: Context, value: String?) {
+        fun getLenderProvider_Completed(context: Context): String? {
+            return  getPrefs(context).getString("lender_provider_completed", "")
+        }
+
+        fun setLenderProvider_Completed(context: Context, value: String?) {
             getPrefs(context).edit().putString("lender_provider_completed", value).commit();
         }
-
-        fun setLenderProvider_Completed(context: Context?, value: String?) {
-        }
         //Read and Write for Term
-        fun getTerm_Completed(context: Context, value: String?) {
+        fun getTerm_Completed(context: Context): String? {
+            return  getPrefs(context).getString("term_completed", "")
+        }
+
+        fun setTerm_Completed(context: Context, value: String?) {
             getPrefs(context).edit().putString("term_completed", value).commit();
         }
 
-        fun setTerm_Completed(context: Context?, value: String?) {
-        }
-
         //Read and Write for Loan Amount
-        fun getLoanAmount_Completed(context: Context, value: String?) {
-            getPrefs(context).edit().putString("loan_amount_completed", value).commit();
+        fun getLoanAmount_Completed(context: Context): String? {
+            return  getPrefs(context).getString("loan_amount_completed", "")
         }
 
-        fun setLoanAmount_Completed(context: Context?, value: String?) {
+        fun setLoanAmount_Completed(context: Context, value: String?) {
+            getPrefs(context).edit().putString("loan_amount_completed", value).commit();
         }
         // Rate
 
-        fun getRate_Completed(context: Context, value: String?) {
-            getPrefs(context).edit().putString("rate_completed", value).commit();
+        fun getRate_Completed(context: Context): String? {
+            return  getPrefs(context).getString("rate_completed", "")
         }
 
-        fun setRate_Completed(context: Context?, value: String?) {
+        fun setRate_Completed(context: Context, value: String?) {
+            getPrefs(context).edit().putString("rate_completed", value).commit();
         }
         // Value of Property
-        fun getValueOfProperty_Completed(context: Context, value: String?) {
+        fun getValueOfProperty_Completed(context: Context): String? {
+            return  getPrefs(context).getString("value_property_completed", "")
+        }
+
+        fun setValueOfProperty_Completed(context: Context, value: String?) {
             getPrefs(context).edit().putString("value_property_completed", value).commit();
         }
 
-        fun setValueOfProperty_Completed(context: Context?, value: String?) {
+        //Read and Write for Fixed Period End
+        fun getFixedPeriodEnd_Completed(context: Context): String? {
+            return  getPrefs(context).getString("fixed_period_completed", "")
         }
 
-        //Read and Write for Fixed Period End
-        fun getFixedPeriodEnd_Completed(context: Context, value: String?) {
+        fun setFixedPeriodEnd_Completed(context: Context, value: String?) {
             getPrefs(context).edit().putString("fixed_period_completed", value).commit();
         }
 
-        fun setFixedPeriodEnd_Completed(context: Context?, value: String?) {
+        //Read and Write for Proc Fees
+        fun getProcFees_Completed(context: Context): String? {
+            return  getPrefs(context).getString("proc_fees_completed", "")
         }
 
-        //Read and Write for Proc Fees
-        fun getProcFees_Completed(context: Context, value: String?) {
+        fun setProcFees_Completed(context: Context, value: String?) {
             getPrefs(context).edit().putString("proc_fees_completed", value).commit();
         }
 
-        fun setProcFees_Completed(context: Context?, value: String?) {
+        //Read and Write for Advice Fee
+        fun getAdviceFee_Completed(context: Context): String? {
+            return  getPrefs(context).getString("advice_fee_completed", "")
         }
 
-        //Read and Write for Advice Fee
-        fun getAdviceFee_Completed(context: Context, value: String?) {
+        fun setAdviceFee_Completed(context: Context, value: String?) {
             getPrefs(context).edit().putString("advice_fee_completed", value).commit();
         }
 
-        fun setAdviceFee_Completed(context: Context?, value: String?) {
+        //Read and Write for Introducer Fee Share
+        fun getIntroducerFeeShare_Completed(context: Context): String? {
+            return  getPrefs(context).getString("introducer_fee_share_completed", "")
         }
 
-        //Read and Write for Introducer Fee Share
-        fun getIntroducerFeeShare_Completed(context: Context, value: String?) {
+        fun setIntroducerFeeShare_Completed(context: Context, value: String?) {
             getPrefs(context).edit().putString("introducer_fee_share_completed", value).commit();
         }
 
-        fun setIntroducerFeeShare_Completed(context: Context?, value: String?) {
+        //Read and Write for Introducer Payment Made
+        fun getIntroducerPaymentMade_Completed(context: Context): String? {
+            return  getPrefs(context).getString("introducer_fee_made_completed", "")
         }
 
-        //Read and Write for Introducer Payment Made
-        fun getIntroducerPaymentMade_Completed(context: Context, value: String?) {
+        fun setIntroducerPaymentMade_Completed(context: Context, value: String?) {
             getPrefs(context).edit().putString("introducer_fee_made_completed", value).commit();
         }
 
-        fun setIntroducerPaymentMade_Completed(context: Context?, value: String?) {
+        //Read and Write for Reason
+        fun getReason_Completed(context: Context): String? {
+            return  getPrefs(context).getString("reason_completed", "")
         }
 
-        //Read and Write for Reason
-        fun getReason_Completed(context: Context, value: String?) {
+        fun setReason_Completed(context: Context, value: String?) {
             getPrefs(context).edit().putString("reason_completed", value).commit();
         }
 
-        fun setReason_Completed(context: Context?, value: String?) {
-        }
-
         //Read and Write for Comments
-        fun getComments_Completed(context: Context, value: String?) {
-            getPrefs(context).edit().putString("comments_completed", value).commit();
+        fun getComments_Completed(context: Context): String? {
+            return  getPrefs(context).getString("comments_completed", "")
         }
 
-        fun setComments_Completed(context: Context?, value: String?) {
+        fun setComments_Completed(context: Context, value: String?) {
+            getPrefs(context).edit().putString("comments_completed", value).commit();
         }
         //************************************************************************************************************
 
         // ************************* Property fields and residential  **************************************************************************************************************************
 
-        fun getMonthlyRent(context: Context, value: String?) {
+        fun getMonthlyRent(context: Context): String? {
+            return  getPrefs(context).getString("monthly_rent_buyToLet", "")
+        }
+
+        fun setMonthlyRent(context: Context, value: String?) {
             getPrefs(context).edit().putString("monthly_rent_buyToLet", value).commit()
         }
 
-        fun setMonthlyRent(context: Context?, value: String?) {
+        //property value
+        fun getPropertValue(context: Context): String? {
+            return  getPrefs(context).getString("property_value_buyToLet", "")
         }
 
-        //property value
-        fun getPropertValue(context: Context, value: String?) {
+        fun setPropertyValue(context: Context, value: String?) {
             getPrefs(context).edit().putString("property_value_buyToLet", value).commit()
         }
 
-        fun setPropertyValue(context: Context?, value: String?) {
+        //gross income1
+        fun getGrossIncome1(context: Context): String? {
+            return  getPrefs(context).getString("gross_income1_FirstTimeBuyer", "")
         }
 
-        //gross income1
-        fun getGrossIncome1(context: Context, value: String?) {
+        fun setGrossIncome1(context: Context, value: String?) {
             getPrefs(context).edit().putString("gross_income1_FirstTimeBuyer", value).commit()
         }
 
-        fun setGrossIncome1(context: Context?, value: String?) {
+//gross income2
+        fun getGrossIncome2(context: Context): String? {
+            return  getPrefs(context).getString("gross_income2_FirstTimeBuyer", "")
         }
 
-//gross income2
-        fun getGrossIncome2(context: Context, value: String?) {
+        fun setGrossIncome2(context: Context, value: String?) {
             getPrefs(context).edit().putString("gross_income2_FirstTimeBuyer", value).commit()
         }
 
-        fun setGrossIncome2(context: Context?, value: String?) {
+//financial dependant
+        fun getFinancialDependant(context: Context): String? {
+            return  getPrefs(context).getString("financial_dependant_FirstTimeBuyer", "")
         }
 
-//financial dependant
-        fun getFinancialDependant(context: Context, value: String?) {
+        fun setFinancialDependant(context: Context, value: String?) {
             getPrefs(context).edit().putString("financial_dependant_FirstTimeBuyer", value).commit()
         }
 
-        fun setFinancialDependant(context: Context?, value: String?) {
+//credit card balance
+        fun getCreditCardBalance(context: Context): String? {
+            return  getPrefs(context).getString("credit_balance_FirstTimeBuyer", "")
         }
 
-//credit card balance
-        fun getCreditCardBalance(context: Context, value: String?) {
+        fun setCreditCardBalance(context: Context, value: String?) {
             getPrefs(context).edit().putString("credit_balance_FirstTimeBuyer", value).commit()
         }
 
-        fun setCreditCardBalance(context: Context?, value: String?) {
+//monthly loan re pay
+        fun getMonthlyLoanRePay(context: Context): String? {
+            return  getPrefs(context).getString("monthly_loan_RePay_FirstTimeBuyer", "")
         }
 
-//monthly loan re pay
-        fun getMonthlyLoanRePay(context: Context, value: String?) {
+        fun setMonthlyLoanRePay(context: Context, value: String?) {
             getPrefs(context).edit().putString("monthly_loan_RePay_FirstTimeBuyer", value).commit()
         }
-
-        fun setMonthlyLoanRePay(context: Context?, value: String?) {
-        }
 //Other regular pay
-        fun getOtherRegularPay(context: Context, value: String?) {
+        fun getOtherRegularPay(context: Context): String? {
+            return  getPrefs(context).getString("other_regularPay_FirstTimeBuyer", "")
+        }
+
+        fun setOtherRegularPay(context: Context, value: String?) {
             getPrefs(context).edit().putString("other_regularPay_FirstTimeBuyer", value).commit()
         }
 
-        fun setOtherRegularPay(context: Context?, value: String?) {
+        //Resudential gross income 1
+        fun getGrossIncome1_Residential(context: Context): String? {
+            return  getPrefs(context).getString("gross_income1_Residential", "")
         }
 
-        //Resudential gross income 1
-        fun getGrossIncome1_Residential(context: Context, value: String?) {
+        fun setGrossIncome1_Residential(context: Context, value: String?) {
             getPrefs(context).edit().putString("gross_income1_Residential", value).commit()
         }
 
-        fun setGrossIncome1_Residential(context: Context?, value: String?) {
+        //Residential gross income 2
+        fun getGrossIncome2_Residential(context: Context): String? {
+            return  getPrefs(context).getString("gross_income2_Residential", "")
         }
 
-        //Residential gross income 2
-        fun getGrossIncome2_Residential(context: Context, value: String?) {
+        fun setGrossIncome2_Residential(context: Context, value: String?) {
             getPrefs(context).edit().putString("gross_income2_Residential", value).commit()
         }
-
-        fun setGrossIncome2_Residential(context: Context?, value: String?) {
-        }
 //Financial dependant
-        fun getFinancialDependant_Residential(context: Context, value: String?) {
+        fun getFinancialDependant_Residential(context: Context): String? {
+            return  getPrefs(context).getString("financial_dependant_Residential", "")
+        }
+
+        fun setFinancialDependant_Residential(context: Context, value: String?) {
             getPrefs(context).edit().putString("financial_dependant_Residential", value).commit()
         }
 
-        fun setFinancialDependant_Residential(context: Context?, value: String?) {
+        // Credit Card Balance
+        fun getCreditCardBalance_Residential(context: Context): String? {
+            return  getPrefs(context).getString("credit_balance_Residential", "")
         }
 
-        // Credit Card Balance
-        fun getCreditCardBalance_Residential(context: Context, value: String?) {
+        fun setCreditCardBalance_Residential(context: Context, value: String?) {
             getPrefs(context).edit().putString("credit_balance_Residential", value).commit()
         }
 
-        fun setCreditCardBalance_Residential(context: Context?, value: String?) {
+        // Monthly Loan Re pay
+        fun getMonthlyLoanRePay_Residential(context: Context): String? {
+            return  getPrefs(context).getString("monthly_loan_RePay_Residential", "")
         }
 
-        // Monthly Loan Re pay
-        fun getMonthlyLoanRePay_Residential(context: Context, value: String?) {
+        fun setMonthlyLoanRePay_Residential(context: Context, value: String?) {
             getPrefs(context).edit().putString("monthly_loan_RePay_Residential", value).commit()
         }
 
-        fun setMonthlyLoanRePay_Residential(context: Context?, value: String?) {
-        }
-
         // other regular pay
-        fun getOtherRegularPay_Residential(context: Context, value: String?) {
-            getPrefs(context).edit().putString("other_regularPay_Residential", value).commit()
+        fun getOtherRegularPay_Residential(context: Context): String? {
+            return  getPrefs(context).getString("other_regularPay_Residential", "")
         }
 
-        fun setOtherRegularPay_Residential(context: Context?, value: String?) {
+        fun setOtherRegularPay_Residential(context: Context, value: String?) {
+            getPrefs(context).edit().putString("other_regularPay_Residential", value).commit()
         }
 
         // End of Property fields and residential  *************************************************************************************************************************

@@ -101,7 +101,7 @@ class MyPostDialog private constructor(context: Context, post_id: String,fragmen
             @SuppressLint("LongLogTag")
             override fun onFailure(call: Call<GeneralResponse?>, t: Throwable) {
                 hideProgressBar()
-                Log.e("SubCategory Exception ",t.message!!)
+                Log.e("SubCategory Exception ",t.message.toString())
                 Toast.makeText(context,"Something went wrong. Please check your internet connectivity and retry later.",
                     Toast.LENGTH_SHORT).show()
             }

@@ -5,13 +5,14 @@ import android.widget.FrameLayout
 import com.beltelio.uwmediapicker.R
 import com.beltelio.uwmediapicker.helper.logError
 import com.beltelio.uwmediapicker.helper.toastStringRes
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 /**
- * Loads the bucket's media off the main thread and waits for it. On any failure it forgets the
- * last-opened bucket and navigates back.
+ * Loads the bucket's media off the main thread and waits for it. On any failure but a cancel it
+ * forgets the last-opened bucket and navigates back.
  */
 suspend fun UwMediaPickerDialogFragment.openGalleryMediaBucket(
     scope: CoroutineScope,
@@ -26,6 +27,8 @@ suspend fun UwMediaPickerDialogFragment.openGalleryMediaBucket(
             getMediaList().addAll(it.await())
         }
         setupMediaBucketRecyclerView()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.toString().logError()
         requireContext().toastStringRes(R.string.uwmediapicker_toast_error_media_bucket_open_failed)
@@ -33,8 +36,9 @@ suspend fun UwMediaPickerDialogFragment.openGalleryMediaBucket(
         lastOpenedBucketId = ""
         onBackPressed()
     } finally {
-        // Runs on both success and failure, so the progress overlay is always hidden.
-        view!!.findViewById<FrameLayout>(R.id.lytProgressBar).visibility = View.GONE
+        // Runs on success, failure and cancel, so the progress overlay is hidden while the view
+        // is still there.
+        view?.findViewById<FrameLayout>(R.id.lytProgressBar)?.visibility = View.GONE
     }
 
 }
