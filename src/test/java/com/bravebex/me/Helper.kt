@@ -148,7 +148,7 @@ object Helper {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** How many slide timers' threads are running. */
+    /** How many java.util.Timer threads are running, such as the banners' slide timers. */
     fun timers() = Thread.getAllStackTraces().keys.count { it.name.startsWith("Timer-") }
 
     /** Lays the list out and gives its rows. */

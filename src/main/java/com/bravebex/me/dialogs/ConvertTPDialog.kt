@@ -76,13 +76,15 @@ class ConvertTPDialog private constructor(
             // Recomputes the token amount on every edit. A field or rate that is not a number, an
             // empty one among them, is skipped, so the token field keeps its last value.
             override fun afterTextChanged(p0: Editable?) {
-                if (binding.bravebexPoints.text.toString().toDoubleOrNull() != null && conversionrate.toDoubleOrNull() != null) {
+                val points = binding.bravebexPoints.text.toString().toDoubleOrNull()
+                val rate = conversionrate.toDoubleOrNull()
+                if (points != null && rate != null) {
                     // With "#" and at most 8 fraction digits, 250 points at a rate of "100" gives
                     // "2.5".
                     val df = DecimalFormat("#")
                     df.maximumFractionDigits = 8
-                    System.out.println(df.format(binding.bravebexPoints.text.toString().toDouble() / conversionrate.toDouble()))
-                    binding.bravebexToken.setText(df.format(binding.bravebexPoints.text.toString().toDouble() / conversionrate.toDouble()))
+                    System.out.println(df.format(points / rate))
+                    binding.bravebexToken.setText(df.format(points / rate))
                 }
             }
         })
