@@ -149,8 +149,7 @@ class AddMoneyActivity : BaseActivity() {
                         transactionid = bundle.getString(key) ?: ""
                     }
                     if (key.contentEquals("txStatus")) {
-                        var txstatustemp = bundle.getString(key)
-                        if (txstatustemp!!.contentEquals("SUCCESS")) {
+                        if (bundle.getString(key)!!.contentEquals("SUCCESS")) {
                             txstatus = true
                         }
                     }

@@ -342,7 +342,7 @@ class BravebexTokenActivity : BaseActivity() {
                                 if (countDownTimer != null)
                                     countDownTimer!!.cancel()
                                 countDownTimer = MiningCountDownTimer(this@BravebexTokenActivity, milisec.toLong())
-                                (countDownTimer as MiningCountDownTimer).start();
+                                countDownTimer!!.start()
                                 // While counting down, a tap on the button does nothing.
                                 binding.startMining.setOnClickListener {
 

@@ -9,7 +9,6 @@ import android.widget.ArrayAdapter
 import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
@@ -34,10 +33,10 @@ class CompleteKYCActivity : BaseActivity() {
     private lateinit var prefManager: PrefManager
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView<ViewDataBinding>(
+        binding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_complete_kycactivity
-        ) as ActivityCompleteKycactivityBinding
+        )
         prefManager = PrefManager(this)
 
         // Back goes through the normal back handling, so the activity is simply finished.

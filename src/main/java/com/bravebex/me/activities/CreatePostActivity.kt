@@ -241,8 +241,7 @@ class CreatePostActivity : BaseActivity() {
 
                     var orientation=getExifAngle(filePath!!)
                     Log.d("orientation","$orientation")
-                    var bm: Bitmap? = bitmap!!
-                    bm = rotateImageIfRequired(bm!!, orientation)
+                    val bm = rotateImageIfRequired(bitmap!!, orientation)
                     // The rotated copy is saved as a new file and that path, not the raw capture,
                     // is what gets uploaded.
                     path=savebitmap(bm,  filename)
@@ -285,9 +284,7 @@ class CreatePostActivity : BaseActivity() {
         // unrotated.
         var orientation=0
         try {
-            var orientString:String=uri.path!!
-
-                exifInterface = ExifInterface(orientString)
+            exifInterface = ExifInterface(uri.path!!)
 
             val orientation1 = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
             // NORMAL and unrecognised tags both map to ORIENTATION_UNDEFINED, which is 0, so
@@ -336,13 +333,11 @@ class CreatePostActivity : BaseActivity() {
     private fun rotateImageIfRequired(img: Bitmap, exifOrientation: Int): Bitmap {
 
         var img=img
-        // Detect rotation
-        val rotation: Int = exifOrientation
         // Only a non-zero angle builds a new bitmap; otherwise the input instance is returned
         // unchanged.
-        if (rotation != ExifInterface.ORIENTATION_UNDEFINED) {
+        if (exifOrientation != ExifInterface.ORIENTATION_UNDEFINED) {
             val matrix = Matrix()
-            matrix.postRotate(rotation.toFloat())
+            matrix.postRotate(exifOrientation.toFloat())
             img = Bitmap.createBitmap(img, 0, 0, img.width, img.height, matrix, true)
         }
         return img

@@ -18,7 +18,6 @@ import com.bravebex.me.ApiClient.RetrofitConfig
 import com.bravebex.me.R
 import com.bravebex.me.adapters.FollowersAdapter
 import com.bravebex.me.databinding.ActivityFolloswersListBinding
-import com.bravebex.me.model.OtherUser
 import com.bravebex.me.utils.NativeTemplateStyle
 import com.bravebex.me.utils.PrefManager
 import com.bravebex.zwolf.response.FollowersListResponse
@@ -147,10 +146,7 @@ class FolloswersListActivity : BaseActivity() {
                     if (res != null) {
                         if (res.status == 200) {
                             if (res.data != null && res.data!!.isNotEmpty()) {
-                                // The cast requires the response list to be an ArrayList at
-                                // runtime.
-                                val data = res.data as ArrayList<OtherUser>
-                                adapter.setData(data)
+                                adapter.setData(res.data!!)
                             }
                             // The next scroll request asks for CURRENT_PAGE + 1, so this value
                             // from the server decides which page loads next; it is updated even

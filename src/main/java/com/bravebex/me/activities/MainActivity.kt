@@ -13,7 +13,6 @@ import android.view.Gravity
 import android.view.View
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.conn.util.InetAddressUtils
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
@@ -73,7 +72,7 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_main) as ActivityMainBinding
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         prefManager = PrefManager(this)
         // The first HomeFragment is added only on a fresh start. After recreation the fragment
         // manager restores content_frame and the back stack itself, so adding it again would stack

@@ -106,10 +106,9 @@ class MyUplineActivity : BaseActivity() {
                     // A null body (for example a non-2xx HTTP response) ends silently with no
                     // message.
                     if (responseValue != null) {
-                        val commonResponse1 = responseValue
-                        if (commonResponse1.status != null && commonResponse1.status == 200) {
+                        if (responseValue.status != null && responseValue.status == 200) {
 
-                            val data=commonResponse1.data
+                            val data=responseValue.data
                             // An empty or missing list leaves the recycler without an adapter,
                             // showing nothing and no message.
                             if(data!=null&&data.size!=0){

@@ -273,7 +273,7 @@ class PanDetailsActivity : BaseActivity() {
             matrix.postRotate(rotation.toFloat())
             // The filter flag smooths the rotated pixels; for 90 and 270 the output swaps width
             // and height.
-            val rotatedImg = Bitmap.createBitmap(
+            _img = Bitmap.createBitmap(
                 _img,
                 0,
                 0,
@@ -282,7 +282,6 @@ class PanDetailsActivity : BaseActivity() {
                 matrix,
                 true
             )
-            _img = rotatedImg
         }
         return _img
     }
