@@ -16,9 +16,9 @@ import com.bravebex.me.response.chat.ChatData
 
 class ChatAdapter(
     private val mcontext: Context,
-    private val couponList: List<ChatData>
+    private val chatList: List<ChatData>
 ) :
-    RecyclerView.Adapter<ChatAdapter.CouponViewHolder>() {
+    RecyclerView.Adapter<ChatAdapter.ViewHolder>() {
 
     private var fragment: Fragment? = null
 
@@ -32,14 +32,14 @@ class ChatAdapter(
         fun onfriendlistclicked(model: ChatData)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CouponViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val v: View = LayoutInflater.from(parent.context).inflate(R.layout.item_chat, parent, false)
-        return CouponViewHolder(v)
+        return ViewHolder(v)
     }
 
-    override fun onBindViewHolder(holder: CouponViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        val item = couponList[position]
+        val item = chatList[position]
 
         holder.username.text = item.userName
         // Image messages show the word "File" as the preview rather than their lastMessage text.
@@ -63,14 +63,14 @@ class ChatAdapter(
     }
 
     override fun getItemCount(): Int {
-        return couponList.size
+        return chatList.size
     }
 
     fun setonfriendclicklistener(listener: OnfriendlistclickListner) {
         mListner = listener
     }
 
-    inner class CouponViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var user_image: ImageView = itemView.findViewById(R.id.user_image)
         var username: TextView = itemView.findViewById(R.id.username)
         var message: TextView = itemView.findViewById(R.id.last_message)

@@ -17,7 +17,7 @@ import com.bravebex.me.utils.PrefManager
 
 class ChatMessageAdapter(
     private val mcontext: Context,
-    private val couponList: List<ChatMessageData>
+    private val messageList: List<ChatMessageData>
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -38,16 +38,16 @@ class ChatMessageAdapter(
         // text, equals the stored user id.
         return if (viewType.toString() == prefManager.getUserId()) {
             val v: View = LayoutInflater.from(parent.context).inflate(R.layout.sender_message, parent, false)
-            View1ViewHolder(v)
+            SenderViewHolder(v)
         } else {
             val v: View = LayoutInflater.from(parent.context).inflate(R.layout.receiver_message, parent, false)
-            View2ViewHolder(v)
+            ReceiverViewHolder(v)
         }
     }
 
 
     override fun getItemCount(): Int {
-        return couponList.size
+        return messageList.size
     }
 
     /**
@@ -55,25 +55,22 @@ class ChatMessageAdapter(
      * onCreateViewHolder maps them back to two layouts.
      */
     override fun getItemViewType(position: Int): Int {
-        val l: Int = couponList[position].sender_id
-        return l
+        return messageList[position].sender_id
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Must apply the same comparison as onCreateViewHolder or the casts below fail with a
         // ClassCastException.
-        if (couponList[position].sender_id.toString() == prefManager.getUserId()) {
-            val viewHolder1: View1ViewHolder = holder as View1ViewHolder
-            viewHolder1.bind(position)
+        if (messageList[position].sender_id.toString() == prefManager.getUserId()) {
+            (holder as SenderViewHolder).bind(position)
         } else {
-            val viewHolder2: View2ViewHolder = holder as View2ViewHolder
-            viewHolder2.bind(position)
+            (holder as ReceiverViewHolder).bind(position)
         }
     }
 
 
 
-    inner class View1ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class SenderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         var message: TextView = itemView.findViewById(R.id.message)
         var time: TextView = itemView.findViewById(R.id.time)
@@ -83,25 +80,25 @@ class ChatMessageAdapter(
 
         fun bind(position: Int){
 
-            val item = couponList[position]
+            val item = messageList[position]
             // For image messages the message field holds the image source passed to Glide.
             if(item.type == "image"){
                 textmessage.visibility = View.GONE
                 messgage_image.visibility = View.VISIBLE
 
                 Glide.with(mcontext)
-                    .load(couponList[position].message)
+                    .load(messageList[position].message)
                     .into(image)
 
             }else{
                 textmessage.visibility = View.VISIBLE
                 messgage_image.visibility = View.GONE
-                message.text = couponList[position].message
+                message.text = messageList[position].message
             }
         }
     }
 
-    inner class View2ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class ReceiverViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var message: TextView = itemView.findViewById(R.id.message)
         var time: TextView = itemView.findViewById(R.id.time)
         var messgage_image: CardView = itemView.findViewById(R.id.message_image)
@@ -109,19 +106,19 @@ class ChatMessageAdapter(
         var image: ImageView = itemView.findViewById(R.id.image)
         fun bind(position: Int) {
 
-            val item = couponList[position]
+            val item = messageList[position]
             if(item.type == "image"){
                 textmessage.visibility = View.GONE
                 messgage_image.visibility = View.VISIBLE
 
                 Glide.with(mcontext)
-                    .load(couponList[position].message)
+                    .load(messageList[position].message)
                     .into(image)
 
             }else{
                 textmessage.visibility = View.VISIBLE
                 messgage_image.visibility = View.GONE
-                message.text = couponList[position].message
+                message.text = messageList[position].message
             }
         }
     }

@@ -42,7 +42,7 @@ class ImageSlider(
         val itemView: View =
             mLayoutInflater.inflate(R.layout.item_product_slider, container, false)
 
-        val imageView = itemView.findViewById<View>(R.id.imageViewMain) as ImageView
+        val imageView = itemView.findViewById<ImageView>(R.id.imageViewMain)
 
         Glide.with(context)
             .load(images[position])

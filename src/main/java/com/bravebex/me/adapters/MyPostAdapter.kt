@@ -119,12 +119,9 @@ class MyPostAdapter(context: Context, fragment: ProfileFragment? =null) : Recycl
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (position == 0) {
-            val holder1 = holder as ViewHolderHeader
-            holder1.bind()
+            (holder as ViewHolderHeader).bind()
         } else {
-            val holder1 = holder as ViewHolder
-            val model = datalist[position-1]
-            holder1.bind(model)
+            (holder as ViewHolder).bind(datalist[position-1])
         }
     }
 

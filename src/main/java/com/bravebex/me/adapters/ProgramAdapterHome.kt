@@ -101,10 +101,7 @@ class ProgramAdapterHome(
     ) {
         if (holder is ViewHolderItem) {
             val userData: PostData = getItem(position)
-            if (position != 1) {
-                userData.ads
-            }
-            (holder as ViewHolderItem).username.setText(userData.user.name)
+            holder.username.setText(userData.user.name)
             holder.like_count.setText(userData.like.toString())
             holder.comment_count.setText(userData.comment.toString())
             holder.description.setText(userData.content)
@@ -216,7 +213,7 @@ class ProgramAdapterHome(
             // uses the single ImageView, and two or more use the pager with its dot tabs.
             if (userData.images.size != 0) {
                 if (userData.images.size == 1) {
-                    Glide.with(context).load(userData.images.get(0) as String)
+                    Glide.with(context).load(userData.images.get(0))
                         .apply(RequestOptions().error(R.drawable.model))
                         .into(holder.single_image)
                     holder.single_image.setVisibility(View.VISIBLE)
@@ -260,7 +257,7 @@ class ProgramAdapterHome(
             val builder: RequestBuilder<Drawable?> =
                 Glide.with(context).load(PrefManager(context).userimage)
                     .apply(RequestOptions().error(R.drawable.dp))
-            (holder as ViewHolderHeader).userimage.let {
+            holder.userimage.let {
                 builder.into(
                     it
                 )

@@ -58,8 +58,7 @@ class TasklistAdapter(
                     var i = Intent(Intent.ACTION_VIEW, Uri.parse(datalist[position].link))
                     context.startActivity(i)
                 } else {
-                    // 0 is the value of Toast.LENGTH_SHORT.
-                    Toast.makeText(context, "You have already completed this task", 0).show()
+                    Toast.makeText(context, "You have already completed this task", Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -79,15 +78,15 @@ class TasklistAdapter(
                 ) {
                     // A null body, as for non-2xx HTTP responses, is ignored without any message.
                     if (response.body() != null) {
-                        val mdl = response.body()
+                        val mdl = response.body()!!
                         // Any status other than 200 is treated as failure and shows the server's
                         // error text, or a generic one when it is null.
-                        if (mdl!!.status != 200) {
+                        if (mdl.status != 200) {
                             Toast.makeText(
                                 context,
                                 mdl.error
                                     ?: "Something went wrong. Please check your internet connectivity and retry later.",
-                                0
+                                Toast.LENGTH_SHORT
                             ).show()
                         }
                     }
@@ -99,7 +98,7 @@ class TasklistAdapter(
                     Toast.makeText(
                         context,
                         "Something went wrong. Please check your internet connectivity and retry later.",
-                        0
+                        Toast.LENGTH_SHORT
                     )
                         .show()
                 }
