@@ -1,6 +1,5 @@
 package com.bravebex.me.fragments
 
-import android.app.Activity
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
@@ -31,7 +30,6 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class ChatFragment : Fragment(), ChatAdapter.OnfriendlistclickListner {
-    private val lifecycleActivity get() = activity
     lateinit var fragmentBinding: FragmentChatBinding
     lateinit var adapter: ChatAdapter
     /**
@@ -62,10 +60,10 @@ class ChatFragment : Fragment(), ChatAdapter.OnfriendlistclickListner {
     private fun loaddata() {
         // This dialog is never shown, so the dismiss calls below only guard against a visible
         // state that cannot arise here.
-        val progressDialog = ProgressDialog(lifecycleActivity)
+        val progressDialog = ProgressDialog(activity)
         progressDialog.setMessage("Please Wait ...")
         progressDialog.setCancelable(false)
-        RetrofitConfig.getClient(lifecycleActivity)!!
+        RetrofitConfig.getClient(activity)!!
             .getchat()
             .enqueue(object : Callback<ChatResponse?> {
                 override fun onResponse(
@@ -88,24 +86,24 @@ class ChatFragment : Fragment(), ChatAdapter.OnfriendlistclickListner {
                             }
                         } else if (response.body()!!.status == 402) {
                             Toast.makeText(
-                                lifecycleActivity,
+                                activity,
                                 "Email id or Mobile Number already exist with us, Try Login ",
                                 Toast.LENGTH_SHORT
                             ).show()
                             progressDialog.dismiss()
                         } else if (response.body()!!.status == 503) {
-                            Toast.makeText(lifecycleActivity, "Login Error", Toast.LENGTH_SHORT)
+                            Toast.makeText(activity, "Login Error", Toast.LENGTH_SHORT)
                                 .show()
                             val intent = Intent(
-                                lifecycleActivity,
+                                activity,
                                 LoginActivity::class.java
                             )
                             startActivity(intent)
-                            lifecycleActivity!!.finish()
+                            activity!!.finish()
                             progressDialog.dismiss()
                         } else {
                             Toast.makeText(
-                                lifecycleActivity,
+                                activity,
                                 if (response.body()!!.error == null) "Something went wrong. Please check your internet connectivity and retry later." else response.body()!!.error,
                                 Toast.LENGTH_SHORT
                             ).show()
@@ -118,7 +116,7 @@ class ChatFragment : Fragment(), ChatAdapter.OnfriendlistclickListner {
                     progressDialog.dismiss()
                     Log.e("SubCategory Exception ", t.message ?: t.toString())
                     Toast.makeText(
-                        lifecycleActivity,
+                        activity,
                         "Something went wrong. Please check your internet connectivity and retry later.",
                         Toast.LENGTH_SHORT
                     ).show()
@@ -146,7 +144,7 @@ class ChatFragment : Fragment(), ChatAdapter.OnfriendlistclickListner {
                         "onCreate: ${privateDialogWithUser.dialogId} ${privateDialogWithUser.lastMessage}"
                     )
                     ChatActivityNew.startForResult(
-                        requireActivity() as Activity,
+                        requireActivity(),
                         REQUEST_DIALOG_ID_FOR_UPDATE,
                         privateDialogWithUser,true,model.user_id?:"",model.userImage?:""
                     )
@@ -175,7 +173,7 @@ class ChatFragment : Fragment(), ChatAdapter.OnfriendlistclickListner {
                     // Caching the new dialog lets the next click on the same user take the reuse
                     // branch above.
                     QbDialogHolder.addDialogs(dialogList)
-                    ChatActivityNew.startForResult(requireActivity() as Activity,
+                    ChatActivityNew.startForResult(requireActivity(),
                         REQUEST_DIALOG_ID_FOR_UPDATE,
                         dialog,true,model.user_id?:"",model.userImage?:"")
                 }

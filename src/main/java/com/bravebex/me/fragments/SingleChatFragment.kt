@@ -29,7 +29,6 @@ import retrofit2.Response
  * never loaded from saved state.
  */
 class SingleChatFragment : Fragment() {
-    private val lifecycleActivity get() = activity
     lateinit var fragmentBinding: FragmentSingleChatBinding
     lateinit var adapter: ChatAdapter
 
@@ -61,12 +60,12 @@ class SingleChatFragment : Fragment() {
     private fun loaddata() {
         // The dialog is dismissed in every callback branch but is never shown, so no progress
         // dialog appears on screen.
-        var dialog = ProgressDialog(lifecycleActivity)
+        var dialog = ProgressDialog(activity)
         dialog.setMessage("Please Wait ...")
         dialog.setCancelable(false)
         // The request is asynchronous. A response that arrives after the fragment detaches is
         // dropped, since the callbacks need its context.
-        RetrofitConfig.getClient(lifecycleActivity).getchat()
+        RetrofitConfig.getClient(activity).getchat()
             .enqueue(object : Callback<ChatResponse> {
                 override fun onResponse(
                     call: Call<ChatResponse>,
@@ -87,26 +86,26 @@ class SingleChatFragment : Fragment() {
 
                         } else if (response.body()!!.status == 402) {
                             Toast.makeText(
-                                lifecycleActivity,
+                                activity,
                                 "Email id or Mobile Number already exist with us, Try Login ",
                                 Toast.LENGTH_SHORT
                             ).show()
                             dialog.dismiss()
                         } else if (response.body()!!.status == 503) {
-                            Toast.makeText(lifecycleActivity, "Login Error", Toast.LENGTH_SHORT)
+                            Toast.makeText(activity, "Login Error", Toast.LENGTH_SHORT)
                                 .show()
                             // Status 503 is treated as a lost session. The user is sent to
                             // LoginActivity and the host activity is finished, so back navigation
                             // does not return here.
-                            val intent = Intent(lifecycleActivity, LoginActivity::class.java)
+                            val intent = Intent(activity, LoginActivity::class.java)
                             startActivity(intent)
-                            lifecycleActivity!!.finish()
+                            activity!!.finish()
                             dialog.dismiss()
                         } else {
                             // Uses the server's error text when it has one, and otherwise falls
                             // back to a generic connectivity message.
                             Toast.makeText(
-                                lifecycleActivity,
+                                activity,
                                 response.body()!!.error
                                     ?: "Something went wrong. Please check your internet connectivity and retry later.",
                                 Toast.LENGTH_SHORT
@@ -120,7 +119,7 @@ class SingleChatFragment : Fragment() {
                     dialog.dismiss()
                     Log.e("SubCategory Exception ", t.message.toString())
                     Toast.makeText(
-                        lifecycleActivity,
+                        activity,
                         "Something went wrong. Please check your internet connectivity and retry later.",
                         Toast.LENGTH_SHORT
                     ).show()
