@@ -162,14 +162,14 @@ class ConvertTPDialog private constructor(
                     if (response.body()!!.status != null && response.body()!!.status == 200) {
                         // Building the reward dialog shows it, so it appears before this dialog is
                         // dismissed.
-                        val rewardDialog = RewardDialog.Builder(context,
+                        RewardDialog.Builder(context,
                             "Successfully\n\nConverted")
                             .build()
                         dialog.dismiss()
                     } else {
-                        var string =
-                            response.body()!!.message ?: "Something went wrong. Please check your internet connectivity and retry later."
-                        Toast.makeText(context, string, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(context,
+                            response.body()!!.message ?: "Something went wrong. Please check your internet connectivity and retry later.",
+                            Toast.LENGTH_SHORT).show()
                     }
                 }
             }

@@ -70,7 +70,7 @@ class MyPostDialog private constructor(context: Context, post_id: String,fragmen
 
     private fun deletepost(postId: String, fragment: Fragment?) {
         showcustomProgressBar(context)
-        RetrofitConfig.getClient(context).deletepost(postId.toString()).enqueue(object :
+        RetrofitConfig.getClient(context).deletepost(postId).enqueue(object :
             Callback<GeneralResponse?> {
             @SuppressLint("LongLogTag")
             override fun onResponse(
@@ -112,7 +112,7 @@ class MyPostDialog private constructor(context: Context, post_id: String,fragmen
         private var context: Context? = con
         private var okFunc: (() -> Unit) = { }
         private var post_id: String = postId
-        private var frament: Fragment? = fragment
+        private var fragment: Fragment? = fragment
     
         fun setOkFunction(func: () -> Unit): Builder {
             okFunc = func
@@ -122,7 +122,7 @@ class MyPostDialog private constructor(context: Context, post_id: String,fragmen
         
         fun build(): MyPostDialog {
             // context must be non-null here, or build throws.
-            return MyPostDialog(context!!,post_id,frament)
+            return MyPostDialog(context!!,post_id,fragment)
         }
     }
 }
