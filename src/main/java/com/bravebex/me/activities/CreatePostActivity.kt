@@ -249,7 +249,7 @@ class CreatePostActivity : BaseActivity() {
                     var arrlist= ArrayList<String>()
                     arrlist.add(path)
                     adapter.updatedatalist(arrlist)
-                } catch (e: java.lang.Exception) {
+                } catch (e: Exception) {
                     Log.d("file_exception","${e.message}")
                     e.printStackTrace()
                 }
@@ -307,7 +307,7 @@ class CreatePostActivity : BaseActivity() {
                 }
             }
 
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
 
             e.printStackTrace()
         }
@@ -350,7 +350,7 @@ class CreatePostActivity : BaseActivity() {
             // the upload still goes ahead.
             val imm: InputMethodManager = getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(currentFocus!!.windowToken, 0)
-        }catch (e:java.lang.Exception){
+        }catch (e: Exception){
 
         }
 
