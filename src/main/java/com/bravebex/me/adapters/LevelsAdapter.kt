@@ -85,7 +85,7 @@ class LevelsAdapter(private val context: Context, private var datalist: ArrayLis
             // never hidden, so an empty number still launches the link.
             whatsapp_icon.setOnClickListener {
                 context.startActivity(
-                    Intent("android.intent.action.VIEW").setData(
+                    Intent(Intent.ACTION_VIEW).setData(
                         Uri.parse("https://wa.me/" + datalist[position].mobile)
                     )
                 )

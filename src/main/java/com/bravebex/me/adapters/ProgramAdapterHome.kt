@@ -337,7 +337,7 @@ class ProgramAdapterHome(
                                 // The count is held as a string. If it does not parse as an
                                 // integer, the exception is swallowed and the old text stays, e.g.
                                 // "12" becomes "13" but a non-numeric value is left as is.
-                                userData.like = java.lang.String.valueOf(userData.like.toInt() + 1)
+                                userData.like = (userData.like.toInt() + 1).toString()
                             } catch (ignored: Exception) {
                             }
                             // The adapter position is one past the list index because row 0 is the
@@ -397,7 +397,7 @@ class ProgramAdapterHome(
                             try {
                                 // As in likepost, a count that does not parse is left unchanged
                                 // instead of throwing.
-                                userData.like = java.lang.String.valueOf(userData.like.toInt() - 1)
+                                userData.like = (userData.like.toInt() - 1).toString()
                             } catch (ignored: Exception) {
                             }
                             datalist[position - 1] = userData
