@@ -65,7 +65,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     or Intent.FLAG_ACTIVITY_SINGLE_TOP
         )
 
-        val resultIntent: Intent = Intent(this, SplashActivity::class.java)
         val stackBuilder: TaskStackBuilder = TaskStackBuilder.create(this)
         stackBuilder.addParentStack(MainActivity::class.java)
         stackBuilder.addNextIntentWithParentStack(intent)
@@ -74,7 +73,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val pendingIntent: PendingIntent?
         val notificationIntent: Intent = Intent(this, MainActivity::class.java)
         notificationIntent.setAction(Intent.ACTION_MAIN)
-        notificationIntent.putExtra("android.intent.extra.NOTIFICATION_ID", 0)
+        notificationIntent.putExtra(Notification.EXTRA_NOTIFICATION_ID, 0)
         notificationIntent.putExtra(
             "status",
             true
