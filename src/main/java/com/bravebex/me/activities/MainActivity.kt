@@ -126,7 +126,6 @@ class MainActivity : BaseActivity() {
             task = 1
             Log.e("Unity", "Ads Not adding")
             showProgressBar()
-            isloading = true
             // This runnable is the fallback when no ad event arrives. If isloading is still true
             // after the delay, it hides the progress bar and opens the screen directly.
             myRunnable = Runnable {
@@ -148,7 +147,6 @@ class MainActivity : BaseActivity() {
             task = 2
             Log.e("Unity", "Ads Not adding")
             showProgressBar()
-            isloading = true
             myRunnable = Runnable {
                 if (isloading) {
                     hideProgressBar()
@@ -164,7 +162,6 @@ class MainActivity : BaseActivity() {
             task = 3
             Log.e("Unity", "Ads Not adding")
             showProgressBar()
-            isloading = true
             myRunnable = Runnable {
                 if (isloading) {
                     hideProgressBar()
@@ -180,7 +177,6 @@ class MainActivity : BaseActivity() {
             task = 4
             Log.e("Unity", "Ads Not adding")
             showProgressBar()
-            isloading = true
             myRunnable = Runnable {
                 if (isloading) {
                     hideProgressBar()
@@ -196,7 +192,6 @@ class MainActivity : BaseActivity() {
             task = 5
             Log.e("Unity", "Ads Not adding")
             showProgressBar()
-            isloading = true
             myRunnable = Runnable {
                 if (isloading) {
                     hideProgressBar()
@@ -216,7 +211,6 @@ class MainActivity : BaseActivity() {
             task = 6
             Log.e("Unity", "Ads Not adding")
             showProgressBar()
-            isloading = true
             myRunnable = Runnable {
                 if (isloading) {
                     hideProgressBar()
@@ -287,7 +281,6 @@ class MainActivity : BaseActivity() {
             task = 7
             Log.e("Unity", "Ads Not adding")
             showProgressBar()
-            isloading = true
             myRunnable = Runnable {
                 if (isloading) {
                     hideProgressBar()
@@ -303,7 +296,6 @@ class MainActivity : BaseActivity() {
             task = 8
             Log.e("Unity", "Ads Not adding")
             showProgressBar()
-            isloading = true
             myRunnable = Runnable {
                 if (isloading) {
                     hideProgressBar()
@@ -364,6 +356,8 @@ class MainActivity : BaseActivity() {
      * Shows the rewarded placement named by surfacingId, and only when the SDK reports it ready.
      */
     fun DisplayRewardedVideoAd() {
+        // Each tap waits for the ad afresh, so its fallback runs unless a callback answers it.
+        isloading = true
         if (UnityAds.isReady(surfacingId)) {
             UnityAds.show(this, surfacingId)
         }

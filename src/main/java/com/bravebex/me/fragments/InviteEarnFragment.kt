@@ -121,7 +121,6 @@ class InviteEarnFragment : BaseFragment() {
 
             Log.e("Unity", "Ads Not adding")
             showProgressBar()
-            isloading = true
             // Fallback for when the ad never reports back. It runs only while isloading is still
             // true; any listener callback clears isloading and removes this runnable, so the
             // screen is not opened twice in that case.
@@ -157,7 +156,6 @@ class InviteEarnFragment : BaseFragment() {
 
             Log.e("Unity", "Ads Not adding")
             showProgressBar()
-            isloading = true
             myRunnable =
                 Runnable {
                     if (isloading) {
@@ -180,7 +178,6 @@ class InviteEarnFragment : BaseFragment() {
 
             Log.e("Unity", "Ads Not adding")
             showProgressBar()
-            isloading = true
             myRunnable =
                 Runnable {
                     if (isloading) {
@@ -203,7 +200,6 @@ class InviteEarnFragment : BaseFragment() {
 
             Log.e("Unity", "Ads Not adding")
             showProgressBar()
-            isloading = true
             myRunnable =
                 Runnable {
                     if (isloading) {
@@ -548,6 +544,8 @@ class InviteEarnFragment : BaseFragment() {
      * Surfacing id of the Unity rewarded placement; isReady and show must use the same id.
      */
     fun DisplayRewardedVideoAd() {
+        // Each tap waits for the ad afresh, so its fallback runs unless a callback answers it.
+        isloading = true
         if (UnityAds.isReady(surfacingId)) {
             UnityAds.show(requireActivity(), surfacingId)
         }
@@ -559,9 +557,8 @@ class InviteEarnFragment : BaseFragment() {
      */
     val handler = Handler()
     /**
-     * Starts true and is never set back to true in this class. After any listener callback the
-     * fallback runnables from later taps skip navigation, and only the listener can open the task
-     * screen.
+     * True while a tap waits for the ad; the first listener callback clears it, and the tap's
+     * fallback runnable then skips navigation.
      */
     private var isloading = true
     /**
