@@ -24,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -89,11 +90,17 @@ class SessionTest {
 
     @Test
     fun aPostLinkOpensThePostAndAnInviteLinkKeepsTheCode() {
-        Helper.server()
-        val post = open(LoginActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(Util.createDynamicLink("post", "42"))))
-        val opened = Helper.started(post)
-        assertEquals(PostDetailsActivity::class.java.name, opened.component!!.className)
-        assertEquals(42, opened.getIntExtra("post_id", 0))
+        Helper.signIn(Helper.account(Helper.server(), "ann"))
+        // Either screen opens the post once; coming back to it doesn't open the post again.
+        for (screen in listOf(LoginActivity::class.java, MainActivity::class.java)) {
+            val post = Robolectric.buildActivity(screen, Intent(Intent.ACTION_VIEW, Uri.parse(Util.createDynamicLink("post", "42")))).setup()
+            val opened = Helper.started(post.get())
+            assertEquals(PostDetailsActivity::class.java.name, opened.component!!.className)
+            assertEquals(42, opened.getIntExtra("post_id", 0))
+            post.pause().stop().restart().start().resume()
+            Helper.settle()
+            assertNull(generateSequence { shadowOf(post.get()).nextStartedActivity }.firstOrNull { it.component == opened.component })
+        }
 
         val invite = Uri.parse("https://links.example").buildUpon()
             .appendQueryParameter("link", "http://referral.example/refer?location=invites&id=ANN1234").build()

@@ -120,6 +120,8 @@ class LoginActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListener
                     val map: Map<String, String> = splitQuery(url)
                     if (map.containsKey("location")){
                         if (map["location"].equals("post")){
+                            // The link opens the post once: coming back here doesn't open it again.
+                            this.intent.data = null
                             val post_id = map["id"]
                             Log.e("Received Post Id",""+post_id)
                             val intent = Intent(this, PostDetailsActivity::class.java)

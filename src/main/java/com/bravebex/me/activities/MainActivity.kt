@@ -618,6 +618,8 @@ class MainActivity : BaseActivity() {
                     if (GetParameters != null) {
                         if (GetParameters.containsKey("location")) {
                             if (GetParameters["location"].equals("post")) {
+                                // The link opens the post once: coming back here doesn't open it again.
+                                this.intent.data = null
                                 val post_id = GetParameters["id"]
                                 Log.e("Received Post Id", "" + post_id)
                                 var intent = Intent(this, PostDetailsActivity::class.java)
