@@ -205,7 +205,8 @@ class MoneyTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun checksThePanBeforeUploading() {
-        val pan = open(com.bravebex.me.activities.PanDetailsActivity::class.java)
+        val screen = Robolectric.buildActivity(com.bravebex.me.activities.PanDetailsActivity::class.java).setup()
+        var pan = screen.get()
         pan.type(R.id.fullname, "Ann Lee")
         pan.type(R.id.number, "12345")
         assertEquals("Please enter Valid PAN number", toast { pan.click(R.id.login) })
@@ -213,7 +214,7 @@ class MoneyTest {
         assertEquals("Please add your PAN front side image", toast { pan.click(R.id.login) })
 
         // A picked file that is no picture is passed over; a photo comes back from a camera that
-        // returns no data, as many do.
+        // returns no data, as many do, to a screen made again while the camera was open.
         val pick = { option: Int ->
             pan.click(R.id.upload_front_layout)
             ShadowAlertDialog.getLatestAlertDialog().let { shadowOf(it).clickOnItem(option) }
@@ -229,6 +230,7 @@ class MoneyTest {
         File(pan.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), photo).outputStream().use {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
+        pan = screen.recreate().get()
         shadowOf(pan).receiveResult(shot, Activity.RESULT_OK, null)
         assertEquals(View.GONE, pan.findViewById<View>(R.id.upload_front_layout).visibility)
     }

@@ -47,6 +47,12 @@ class BankDetailsActivity : BaseActivity() {
     private lateinit var prefManager: PrefManager
 
     private var cameraFilePath: String? = null
+
+    /** The camera app may outlive this screen, so the photo's path is kept for the screen it comes back to. */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("cameraFilePath", cameraFilePath)
+    }
     var path = ""
     var bitmap: Bitmap? = null
     private var front_side_path = ""
@@ -54,6 +60,7 @@ class BankDetailsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        cameraFilePath = savedInstanceState?.getString("cameraFilePath")
         binding = DataBindingUtil.setContentView(this , R.layout.activity_bank_details)
         prefManager = PrefManager(this)
 

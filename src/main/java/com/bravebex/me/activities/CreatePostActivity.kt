@@ -70,10 +70,17 @@ class CreatePostActivity : BaseActivity() {
     var bitmap: Bitmap?=null
     var remainingsize=4
     private var cameraFilePath: String? = null
+
+    /** The camera app may outlive this screen, so the photo's path is kept for the screen it comes back to. */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("cameraFilePath", cameraFilePath)
+    }
     var path=""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        cameraFilePath = savedInstanceState?.getString("cameraFilePath")
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_post)
 
         prefManager = PrefManager(this)

@@ -51,12 +51,19 @@ class DocumentsUploadActivity : BaseActivity() {
     var bitmap: Bitmap? = null
 
     private var cameraFilePath: String? = null
+
+    /** The camera app may outlive this screen, so the photo's path is kept for the screen it comes back to. */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("cameraFilePath", cameraFilePath)
+    }
     var filePath: Uri? = null
     private var front_side_path = ""
     private var back_side_path = ""
     var path=""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        cameraFilePath = savedInstanceState?.getString("cameraFilePath")
         binding = DataBindingUtil.setContentView(this, R.layout.activity_documents_upload)
         prefManager= PrefManager(this)
         binding.back.setOnClickListener {

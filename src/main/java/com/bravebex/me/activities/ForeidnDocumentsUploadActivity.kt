@@ -51,6 +51,12 @@ class ForeidnDocumentsUploadActivity : BaseActivity() {
     var filePath: Uri? = null
     var bitmap: Bitmap? = null
     private var cameraFilePath: String? = null
+
+    /** The camera app may outlive this screen, so the photo's path is kept for the screen it comes back to. */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("cameraFilePath", cameraFilePath)
+    }
     private var front_side_path = ""
     private var doc_type = ""
     private var back_side_path = ""
@@ -58,6 +64,7 @@ class ForeidnDocumentsUploadActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        cameraFilePath = savedInstanceState?.getString("cameraFilePath")
         binding = DataBindingUtil.setContentView(
             this@ForeidnDocumentsUploadActivity, R.layout.activity_foreidn_documents_upload)
         prefManager = PrefManager(this@ForeidnDocumentsUploadActivity)

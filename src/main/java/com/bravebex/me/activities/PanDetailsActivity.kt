@@ -57,6 +57,7 @@ class PanDetailsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        cameraFilePath = savedInstanceState?.getString("cameraFilePath")
         binding=DataBindingUtil.setContentView(this,R.layout.activity_pan_details)
         prefManager= PrefManager(this)
         binding.fullname.setText(prefManager.getisdocname(this))
@@ -161,6 +162,12 @@ class PanDetailsActivity : BaseActivity() {
     }
 
     private var cameraFilePath: String?=null
+
+    /** The camera app may outlive this screen, so the photo's path is kept for the screen it comes back to. */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("cameraFilePath", cameraFilePath)
+    }
 
     @Throws(IOException::class)
     private fun createImageFile(): File {
