@@ -70,7 +70,7 @@ class PeopleTest : TwoAccounts() {
     @Test
     fun readsNewsByCategoryAndOwnNewsByStatus() {
         Helper.signIn(annToken, server = server)
-        Helper.post("big news", news = true)
+        Helper.post("big news at https://news.example", news = true)
         Helper.post("waiting news", news = true)
         server.social.approveNews(server.state.posts.keys.first(), 1)
 
@@ -82,6 +82,9 @@ class PeopleTest : TwoAccounts() {
             val list = main.findViewById<RecyclerView>(R.id.newsList)
             list != null && list.adapter!!.itemCount == 1
         }
+        // The address in the news is a link.
+        val text = Helper.rows(main.findViewById(R.id.newsList))[0].findViewById<TextView>(R.id.description).text as android.text.Spanned
+        assertEquals(1, text.getSpans(0, text.length, android.text.style.URLSpan::class.java).size)
         // The tab's pages go with it when another tab takes its place.
         main.click(R.id.home_layout)
         main.supportFragmentManager.executePendingTransactions()

@@ -147,9 +147,11 @@ class MyPostAdapter(context: Context, fragment: ProfileFragment? =null) : Recycl
                             }
 
                             // indexOf uses PostData equality, so this writes the same object back
-                            // at its own slot. The holder's binding is changed directly instead of
-                            // notifying the adapter.
-                            datalist[datalist.indexOf(model)] = model
+                            // at its own slot, unless a refresh has replaced the list meanwhile.
+                            // The holder's binding is changed directly instead of notifying the
+                            // adapter.
+                            val index = datalist.indexOf(model)
+                            if (index != -1) datalist[index] = model
                             binding.like.setImageResource(R.drawable.ic_heart_3_)
                             binding.likeCount.text = model.like
                         } else {
@@ -192,7 +194,8 @@ class MyPostAdapter(context: Context, fragment: ProfileFragment? =null) : Recycl
                             } catch (ex: Exception) {
                             }
 
-                            datalist[datalist.indexOf(model)] = model
+                            val index = datalist.indexOf(model)
+                            if (index != -1) datalist[index] = model
                             binding.like.setImageResource(R.drawable.ic_heart_3_not)
                             binding.likeCount.text = model.like
                         } else {

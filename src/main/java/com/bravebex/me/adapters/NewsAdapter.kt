@@ -64,10 +64,10 @@ class NewsAdapter( var context: Context, var datalist: ArrayList<PostData>, val 
         if(datalist[position].user!=null )
             holder.username.text = datalist[position].user.name
         holder.description.movementMethod = LinkMovementMethod.getInstance()
-        Linkify.addLinks(holder.description, Linkify.ALL)
         holder.like_count.text = datalist[position].like.toString()
         holder.comment_count.text = datalist[position].comment.toString()
         holder.description.text = datalist[position].content
+        Linkify.addLinks(holder.description, Linkify.ALL)
 
         holder.share_count.text = datalist[position].share.toString()
         // A value of 2 is the only one that shows the badge; any other value hides it, so a
