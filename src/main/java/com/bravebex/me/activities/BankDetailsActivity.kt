@@ -53,6 +53,7 @@ class BankDetailsActivity : BaseActivity() {
         super.onSaveInstanceState(outState)
         outState.putString("cameraFilePath", cameraFilePath)
     }
+
     var path = ""
     var bitmap: Bitmap? = null
     private var front_side_path = ""

@@ -76,6 +76,7 @@ class CreatePostActivity : BaseActivity() {
         super.onSaveInstanceState(outState)
         outState.putString("cameraFilePath", cameraFilePath)
     }
+
     var path=""
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -57,6 +57,7 @@ class DocumentsUploadActivity : BaseActivity() {
         super.onSaveInstanceState(outState)
         outState.putString("cameraFilePath", cameraFilePath)
     }
+
     var filePath: Uri? = null
     private var front_side_path = ""
     private var back_side_path = ""

@@ -57,6 +57,7 @@ class ForeidnDocumentsUploadActivity : BaseActivity() {
         super.onSaveInstanceState(outState)
         outState.putString("cameraFilePath", cameraFilePath)
     }
+
     private var front_side_path = ""
     private var doc_type = ""
     private var back_side_path = ""
