@@ -231,8 +231,7 @@ class FeedTest : TwoAccounts() {
 
         // A post left before it loads draws nothing on the closed screen.
         val left = Robolectric.buildActivity(PostDetailsActivity::class.java, Intent().putExtra("post_id", id)).create().start().resume()
-        val calls = com.bravebex.me.ApiClient.RetrofitConfig.httpClient.dispatcher
-        repeat(500) { if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) Thread.sleep(10) }
+        Helper.answered()
         left.pause().stop().destroy()
         Helper.settle()
     }

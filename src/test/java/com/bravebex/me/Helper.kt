@@ -60,6 +60,12 @@ object Helper {
         waitFor { calls.queuedCallsCount() + calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle }
     }
 
+    /** Waits until none of the app's calls is queued or in flight, leaving their answers unrun on the main looper. */
+    fun answered() {
+        val calls = RetrofitConfig.httpClient.dispatcher
+        repeat(500) { if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) Thread.sleep(10) }
+    }
+
     /** Starts the app from its launcher intent, as a launcher does. */
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()

@@ -122,12 +122,10 @@ class SettingsTest {
         Helper.waitFor { recycler().adapter!!.itemCount == 21 }
 
         // A like whose answer comes after a refresh has replaced the list still counts.
-        val calls = com.bravebex.me.ApiClient.RetrofitConfig.httpClient.dispatcher
-        val answered = { repeat(500) { if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) Thread.sleep(10) } }
         main.pause().stop().restart().start().resume()
-        answered()
+        Helper.answered()
         recycler().getChildAt(recycler().childCount - 1).findViewById<View>(R.id.like_layout).performClick()
-        answered()
+        Helper.answered()
         Helper.settle()
         assertEquals(1, server.state.posts.values.sumOf { it.likes.size })
     }
